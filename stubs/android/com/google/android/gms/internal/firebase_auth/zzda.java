@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.firebase_auth;
+
+/** Stand-in for a firebase-auth internal type (not served); only firebase.auth.api.internal uses it. */
+public class zzda {
+
+  private final String zza;
+
+  public zzda(String token) {
+    zza = token;
+  }
+}

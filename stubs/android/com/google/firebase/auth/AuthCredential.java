@@ -1,0 +1,8 @@
+package com.google.firebase.auth;
+
+/**
+ * Stand-in for firebase-auth's credential type (not served here); only the internal operations
+ * under com.google.firebase.auth.api.internal name it.
+ */
+public abstract class AuthCredential {
+}
