@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.linkedin.android.litr.MediaTransformer;
 import com.linkedin.android.litr.TransformationListener;
 import com.linkedin.android.litr.analytics.TrackTransformationInfo;
+import com.drateno.R;
 import com.drateno.app.common.Utils;
 import com.drateno.app.notifications.ActionsHelper;
 import com.drateno.app.utils.MediaSourceDialog;

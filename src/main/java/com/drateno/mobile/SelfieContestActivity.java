@@ -27,6 +27,7 @@ import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.squareup.picasso.Picasso;
+import com.drateno.R;
 import com.drateno.app.common.AppContext;
 import com.drateno.app.common.Utils;
 import com.drateno.app.language.LocaleManager;

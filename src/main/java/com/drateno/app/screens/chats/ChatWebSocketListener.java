@@ -8,6 +8,7 @@ import com.drateno.common.models.websocket.RegisterMessage;
 import com.drateno.common.models.websocket.ServerMessage;
 import com.drateno.common.models.websocket.ServerMessageType;
 import com.drateno.common.models.websocket.WSChatMessage;
+import com.drateno.infra.netio.DataRequest;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -43,7 +44,7 @@ public class ChatWebSocketListener extends WebSocketListener {
         connected = false;
         // replace turns the https scheme into wss, so the socket uses the same host as the REST
         // base.
-        String url = "https://api.marketplace.example/api/".replace("http", "ws")+"realtime-messaging";
+        String url = DataRequest.getBaseUrl().replace("http", "ws")+"realtime-messaging";
         Request request = new Request.Builder().url(url).build();
         webSocket = httpClient.newWebSocket(request, this);
         // A REST fetch on every (re)connect picks up messages sent while the socket was down.

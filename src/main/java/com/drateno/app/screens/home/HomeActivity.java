@@ -363,7 +363,7 @@ public class HomeActivity extends AppCompatActivity
      * stop after this one fix; true keeps them running.
      */
     private void updateUserLocation(Location location, boolean skipError) {
-        Map<String, Double> map = new HashMap<>(0);
+        HashMap<String, Object> map = new HashMap<>(0);
         map.put("lat", location.getLatitude());
         map.put("lon", location.getLongitude());
 

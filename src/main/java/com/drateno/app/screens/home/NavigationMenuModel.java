@@ -23,6 +23,7 @@ import com.drateno.app.common.Utils;
 import com.drateno.app.language.Language;
 import com.drateno.app.language.LanguageDialog;
 import com.drateno.app.notifications.ActionsHelper;
+import com.drateno.app.utils.Callback;
 import com.drateno.app.screens.chats.ChatsActivity;
 import com.drateno.app.screens.quizzes.QuizActivity;
 import com.drateno.app.screens.support_messages.SupportMessagesActivity;
@@ -187,9 +188,9 @@ public class NavigationMenuModel extends ViewModel {
     }
 
     private void changeLanguage(HomeActivity activity) {
-        LanguageDialog.INSTANCE.show(activity, new LanguageDialog.LanguageSelectionListener() {
+        LanguageDialog.INSTANCE.show(activity, new Callback<Language>() {
             @Override
-            public void onLanguageSelected(Language language) {
+            public void consume(Language language) {
                 Toast.makeText(activity, R.string.msg_language_updated, Toast.LENGTH_SHORT).show();
                 // The 1000 ms delay gives the toast time to appear before the app restarts into
                 // HomeActivity under the new language.
