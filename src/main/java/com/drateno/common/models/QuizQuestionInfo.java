@@ -1,8 +1,8 @@
 package com.drateno.common.models;
 
 /**
- * Options are numbered 1 to 4. answerGiven is what the user sent before, answer is the selected
- * option, and in recent quizzes the right one. Both are boxed, so null means none.
+ * Options are numbered 1 to 4. answerGiven is the option the user sent before; answer is the one
+ * selected now, or for past quizzes the one the server gives. Both are boxed: null means none.
  */
 public class QuizQuestionInfo {
 

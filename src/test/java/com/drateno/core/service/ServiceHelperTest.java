@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,8 +17,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -32,9 +32,9 @@ import okhttp3.mockwebserver.MockWebServer;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceHelperTest {
 
-    private final Context context = RuntimeEnvironment.getApplication();
     private final MockWebServer server = new MockWebServer();
     private final List<String> errors = new ArrayList<>();
+    private Activity activity;
 
     @Before
     public void setUp() throws Exception {
@@ -42,6 +42,7 @@ public class ServiceHelperTest {
         System.setProperty("drateno.baseUrl", server.url("/api/").toString());
         // The call runs on the test thread; its result is posted to the main looper.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppContext.getInstance().setAuthToken("token-1");
     }
 
@@ -55,7 +56,7 @@ public class ServiceHelperTest {
     public void invalidTokenOnABodyCallLogsOut() {
         server.enqueue(new MockResponse().setStatus("HTTP/1.1 401 invalid-token"));
 
-        ProfileService.INSTANCE.getUserInfo(context, recordingErrors());
+        ProfileService.INSTANCE.getUserInfo(activity, recordingErrors());
 
         assertLoggedOut();
     }
@@ -64,7 +65,7 @@ public class ServiceHelperTest {
     public void invalidTokenOnAStatusCallLogsOut() {
         server.enqueue(new MockResponse().setStatus("HTTP/1.1 403 invalid-token"));
 
-        ProfileService.INSTANCE.postNameUpdate(context, recordingErrors(), "Asha");
+        ProfileService.INSTANCE.postNameUpdate(activity, recordingErrors(), "Asha");
 
         assertLoggedOut();
     }
@@ -73,7 +74,7 @@ public class ServiceHelperTest {
     public void forbiddenWithoutTheMarkerIsReportedAndKeepsTheSession() {
         server.enqueue(new MockResponse().setStatus("HTTP/1.1 403 not-your-ad"));
 
-        ProfileService.INSTANCE.postNameUpdate(context, recordingErrors(), "Asha");
+        ProfileService.INSTANCE.postNameUpdate(activity, recordingErrors(), "Asha");
 
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("403 not-your-ad"), errors);
@@ -84,7 +85,7 @@ public class ServiceHelperTest {
     public void otherStatusesWithTheMarkerAreReportedAndKeepTheSession() {
         server.enqueue(new MockResponse().setStatus("HTTP/1.1 500 invalid-token"));
 
-        ProfileService.INSTANCE.getUserInfo(context, recordingErrors());
+        AdsService.INSTANCE.getMobileNo(activity, "ad-1", recordingErrors());
 
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("500 HTTP 500 invalid-token"), errors);
@@ -95,8 +96,8 @@ public class ServiceHelperTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), errors);
         assertNull(AppContext.getInstance().getAuthToken());
-        assertEquals(context.getString(R.string.msg_session_expired), ShadowToast.getTextOfLatestToast());
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(activity.getString(R.string.msg_session_expired), ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 

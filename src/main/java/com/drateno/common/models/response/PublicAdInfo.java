@@ -28,7 +28,7 @@ public class PublicAdInfo implements Parcelable {
     private PriceType priceType;
     private int views;
     /**
-     * Gson and the parcel both fill this with an ArrayList.
+     * Gson fills this with an ArrayList, which callers cast to.
      */
     private List<String> photoUrls;
     /**
