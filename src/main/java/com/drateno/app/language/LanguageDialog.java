@@ -116,7 +116,7 @@ public enum LanguageDialog {
 	}
 	
 	private void updateLanguage(Context context, Language selected, Callback<Language> callback) {
-		Map<String, String> data = new HashMap<>();
+		HashMap<String, String> data = new HashMap<>();
 		data.put("code", selected.getCode());
 		// Without an auth token there is no profile to update, so the language is only stored
 		// locally and reported at once.
@@ -139,9 +139,9 @@ public enum LanguageDialog {
 					// Stored locally only after the server call returns. The user info and
 					// reference data are then reloaded before the caller is told.
 					LocaleManager.INSTANCE.saveLanguage(context.getApplicationContext(), selected);
-					ProfileService.INSTANCE.getUserInfo(context, new Callback<UserInfoResponse>() {
+					ProfileService.INSTANCE.getUserInfo(context, new ResultCallback<UserInfoResponse>() {
 						@Override
-						public void consume(UserInfoResponse param) {
+						public void onResult(UserInfoResponse param) {
 							RefDataService.INSTANCE.loadContext(context, () -> callback.consume(selected));
 						}
 					});
