@@ -1,0 +1,114 @@
+package com.drateno;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.drateno.app.TBApplication;
+import com.drateno.app.common.AppContext;
+import com.drateno.app.language.Language;
+import com.drateno.app.language.LocaleManager;
+import com.drateno.app.screens.home.ApiDataSingleton;
+import com.drateno.app.utils.SharedPrefsHelper;
+import com.drateno.common.utils.Wrapper;
+import com.drateno.stubs.backend.Backend;
+import com.drateno.stubs.backend.Store;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app as Android would under Robolectric (TBApplication from the manifest), against a
+ * fresh backend replacement on 127.0.0.1 that the app reaches through its base-URL setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected Backend backend;
+    protected TBApplication app;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start();
+        System.setProperty("drateno.baseUrl", backend.baseUrl());
+        app = (TBApplication) RuntimeEnvironment.getApplication();
+        resetAppSingletons();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        System.clearProperty("drateno.baseUrl");
+        backend.shutdown();
+    }
+
+    /**
+     * Robolectric keeps one class loader for the tests of a run, so the app's singletons outlive a
+     * test: they are pointed at this test's Application and emptied.
+     */
+    private void resetAppSingletons() throws Exception {
+        set(SharedPrefsHelper.INSTANCE, "sharedPreferences", app.getSharedPreferences("drateno_f", Context.MODE_PRIVATE));
+        AppContext appContext = AppContext.getInstance();
+        set(appContext, "globalContext", null);
+        set(appContext, "unreadMessagesCount", 0);
+        ((Wrapper<?>) get(appContext, "authToken")).setValue(null);
+        for (String name : new String[]{"stateNames", "categoryNames"}) ((Map<?, ?>) get(appContext, name)).clear();
+        for (String name : new String[]{"statesSubscribers", "categoriesSubscribers"}) ((Collection<?>) get(appContext, name)).clear();
+        set(ApiDataSingleton.getInstance(), "categoryList", null);
+        FirebaseAuth.getInstance().signOut();
+    }
+
+    /** A user with a language chosen and an auth token stored, as after sign-in. */
+    protected Store.User signIn(String uid, String phone) {
+        LocaleManager.INSTANCE.saveLanguage(app, Language.English);
+        AppContext.getInstance().setAuthToken(backend.login(uid, phone));
+        return backend.user(uid);
+    }
+
+    /** A signed-in user whose profile is complete (name, mobile and location), so Home is reached. */
+    protected Store.User signInRegistered(String uid, String phone, String name) {
+        Store.User user = signIn(uid, phone);
+        user.name = name;
+        user.location = backend.store.locations.keySet().iterator().next();
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds: replies arrive on background threads. */
+    protected void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("condition not met in 10 s");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static Field field(Object target, String name) throws NoSuchFieldException {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    private static Object get(Object target, String name) throws Exception {
+        return field(target, name).get(target);
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        field(target, name).set(target, value);
+    }
+}
