@@ -1,7 +1,6 @@
 package com.drateno.app;
 
 import android.graphics.Bitmap;
-import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -63,15 +62,14 @@ public class ImageViewActivity extends AppCompatActivity {
     }
 
     private void setSelectedImage(int selectedPosition) {
-        // The identity matrix clears the zoom or pan left over from the previous image.
-        binding.imageView.setDisplayMatrix(new Matrix());
         // Reads the field rather than the parameter; every caller passes the field, so they stay
         // equal.
         setButtonVisibility();
         Picasso.get().load(imageUrlArray.get(selectedPosition)).into(new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                binding.imageView.setImageBitmap(bitmap);
+                // setBitmap also clears the zoom or pan left over from the previous image.
+                binding.imageView.setBitmap(bitmap);
             }
 
             @Override
