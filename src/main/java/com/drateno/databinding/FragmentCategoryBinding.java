@@ -1,0 +1,67 @@
+package com.drateno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.drateno.R;
+
+public abstract class FragmentCategoryBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout categoryList;
+
+  protected FragmentCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout categoryList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.categoryList = categoryList;
+  }
+
+  @NonNull
+  public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_category, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCategoryBinding>inflateInternal(inflater, R.layout.fragment_category, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_category, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCategoryBinding>inflateInternal(inflater, R.layout.fragment_category, null, false, component);
+  }
+
+  public static FragmentCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCategoryBinding)bind(component, view, R.layout.fragment_category);
+  }
+}
