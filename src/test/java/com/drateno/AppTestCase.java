@@ -16,10 +16,12 @@ import com.drateno.common.utils.Wrapper;
 import com.drateno.stubs.backend.Backend;
 import com.drateno.stubs.backend.Store;
 import com.google.firebase.auth.FirebaseAuth;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,6 +45,9 @@ public abstract class AppTestCase {
         backend = Backend.start();
         System.setProperty("drateno.baseUrl", backend.baseUrl());
         app = (TBApplication) RuntimeEnvironment.getApplication();
+        // Android creates the manifest's content providers before any screen; Robolectric leaves
+        // that to the test. Picasso's gives Picasso.get() its context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         resetAppSingletons();
     }
 

@@ -32,6 +32,7 @@ import com.drateno.databinding.FragmentAddVideoBinding;
 import com.drateno.mobile.utils.ProgressDialog;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -112,7 +113,11 @@ public class AddVideoFragment extends Fragment {
             mmr.setDataSource(getContext(), selectedMediaUri);
             String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             long duration = Long.parseLong(durationStr);
-            mmr.release();
+            try {
+                mmr.release(); // declared to throw IOException since API 33
+            } catch (IOException e) {
+                Log.w(getClass().getSimpleName(), "Can't release the retriever", e);
+            }
 
             // one extra second of tolerance over the limit
             if (duration > (maxVideoSeconds + 1) * 1000) {
