@@ -40,6 +40,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 /**
@@ -147,6 +148,8 @@ public class Backend {
     public final List<Req> requests = Collections.synchronizedList(new ArrayList<>());
     /** Open chat sockets by the user id they registered with. */
     public final Map<String, Set<WebSocket>> sockets = new ConcurrentHashMap<>();
+    /** While set, chat socket handshakes get no answer, as when the socket server can't be reached. */
+    public volatile boolean socketDown;
 
     private Backend() throws IOException {
         server.setDispatcher(new Dispatcher() {
@@ -276,7 +279,8 @@ public class Backend {
         requests.add(new Req(request.getMethod(), path, request.getHeaders(),
                 contentType != null && contentType.contains("octet-stream") ? "<" + body.length + " bytes>" : new String(body, StandardCharsets.UTF_8)));
         String plainPath = path.contains("?") ? path.substring(0, path.indexOf('?')) : path;
-        if (plainPath.equals("realtime-messaging")) return new MockResponse().withWebSocketUpgrade(new SocketListener());
+        if (plainPath.equals("realtime-messaging")) return socketDown ? new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
+                : new MockResponse().withWebSocketUpgrade(new SocketListener());
         synchronized (store) {
             for (Route route : routes) {
                 Matcher m = route.pattern.matcher(plainPath);

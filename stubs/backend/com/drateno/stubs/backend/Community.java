@@ -49,7 +49,7 @@ class Community {
             for (Store.ChatMessage m : thread(ad.id, c.user.id, other.id))
                 if (m.id > after) messages.add(obj("id", m.id, "type", m.type, "message", m.message, "sentOn", m.sentOn,
                         "read", m.read, "sentByMe", m.senderId.equals(c.user.id)));
-            return json(obj("userId", other.id, "userName", other.name, "userPhoto", other.picture, "userBlocked", false,
+            return json(obj("userId", other.id, "userName", other.name, "userPhoto", other.picture, "userBlocked", other.blocked,
                     "adId", ad.id, "adTitle", ad.title, "adPhoto", firstPhoto(ad), "adRemoved", !"live".equals(ad.status),
                     "shareNumber", c.user.mobile, "messages", messages, "myAd", ad.userId.equals(c.user.id)));
         });

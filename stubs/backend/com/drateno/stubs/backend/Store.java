@@ -34,6 +34,8 @@ public class Store {
         public String id, type, email, name, picture, language, refCode, referredBy, deviceToken;
         public Long mobile;
         public boolean admin;
+        /** Blocked by staff: chats with this user show as blocked. */
+        public boolean blocked;
         /** Location id of the profile address. */
         public String location;
         public Double lat, lon;
