@@ -78,7 +78,7 @@ public class FeedbackActivity extends AppCompatActivity {
         adTitle = getIntent().getStringExtra(KEY_AD_TITLE);
         userId = getIntent().getStringExtra(KEY_USER_ID);
 
-        toolbar.setTitle(getTitleText());
+        setTitle(getTitleText());
         activityBinding.feedbackLayout.adTitle.setText(adTitle);
         activityBinding.feedbackLayout.reportAdPanel.setVisibility(
                 Utils.isNotBlank(adId) ? View.VISIBLE : View.GONE);
