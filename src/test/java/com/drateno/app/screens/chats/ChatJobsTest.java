@@ -67,7 +67,6 @@ public class ChatJobsTest extends AppTestCase {
         openChat();
         waitFor(() -> chat.findViewById(R.id.sendMessagePanel).getVisibility() == View.VISIBLE && backend.sockets.containsKey(me.id));
         assertEquals(ad.title, text(chat.findViewById(R.id.adTitle)));
-        int loads = backend.requests("GET", "chat/my-chat").size();
 
         ((EditText) chat.findViewById(R.id.messageEdit)).setText("  Is the price fixed? ");
         chat.findViewById(R.id.sendButton).performClick();
@@ -78,6 +77,7 @@ public class ChatJobsTest extends AppTestCase {
         assertEquals(View.VISIBLE, messages.getChildAt(0).findViewById(R.id.rightPanel).getVisibility());
         Store.ChatMessage sent = backend.store.chatMessages.get(0);
         assertEquals(me.id + ">" + ad.userId, sent.senderId + ">" + sent.receiverId);
+        int loads = backend.requests("GET", "chat/my-chat").size();
 
         // The seller answers from another device.
         new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "chat/send-message")
@@ -93,7 +93,6 @@ public class ChatJobsTest extends AppTestCase {
 
     @Test
     public void templatesAreNotSentTwiceInARowAndTheirInputIsChecked() {
-        me.mobile = 9800000001L;
         openChat();
         waitFor(() -> templates().size() == 3);
         assertEquals("[Share my number, Is it still available?, What is the final price?]", labels().toString());

@@ -64,13 +64,12 @@ public class ChatsJobsTest extends AppTestCase {
     public void chatsOfOneAdShowOnlyThatAdUnderItsHeader() {
         Iterator<Store.Ad> ads = backend.store.ads.values().iterator();
         Store.Ad mine = ads.next(), other = ads.next();
+        backend.login("buyer-1", "+919800000001");
+        backend.login("buyer-2", "+919800000002");
         Store.User seller = signIn(mine.userId, "+919876500001");
-        signInRegistered("buyer-1", "+919800000001", "Asha");
-        signInRegistered("buyer-2", "+919800000002", "Ravi");
         message(mine, "buyer-1", seller.id, "Price?");
         message(mine, "buyer-2", seller.id, "Still there?");
         message(other, "buyer-1", seller.id, "And this one?");
-        AppContext.getInstance().setAuthToken(backend.login(seller.id, "+919876500001"));
 
         // As MyAdsActivity opens it from an ad's messages button.
         Intent intent = new Intent(app, ChatsActivity.class);
