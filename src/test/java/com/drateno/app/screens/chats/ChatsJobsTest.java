@@ -1,6 +1,7 @@
 package com.drateno.app.screens.chats;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -50,7 +51,7 @@ public class ChatsJobsTest extends AppTestCase {
 
         row.performClick();
         AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(null, shadowOf(chats).getNextStartedActivity());
+        assertNull(shadowOf(chats).getNextStartedActivity());
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent chat = shadowOf(chats).getNextStartedActivity();
