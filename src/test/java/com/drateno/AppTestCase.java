@@ -3,6 +3,7 @@ package com.drateno;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Looper;
 
@@ -15,6 +16,7 @@ import com.drateno.app.utils.SharedPrefsHelper;
 import com.drateno.common.utils.Wrapper;
 import com.drateno.stubs.backend.Backend;
 import com.drateno.stubs.backend.Store;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.squareup.picasso.PicassoProvider;
 
@@ -25,8 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -48,6 +57,11 @@ public abstract class AppTestCase {
         // Android creates the manifest's content providers before any screen; Robolectric leaves
         // that to the test. Picasso's gives Picasso.get() its context.
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // Android also grants the manifest's INTERNET permission at install (the Facebook SDK checks
+        // it) and creates the Facebook SDK's provider, which initializes the SDK.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        refuseOutsideHosts();
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
         resetAppSingletons();
     }
 
@@ -71,6 +85,27 @@ public abstract class AppTestCase {
         for (String name : new String[]{"statesSubscribers", "categoriesSubscribers"}) ((Collection<?>) get(appContext, name)).clear();
         set(ApiDataSingleton.getInstance(), "categoryList", null);
         FirebaseAuth.getInstance().signOut();
+    }
+
+    /**
+     * No test may reach a host outside this machine (the Facebook SDK asks Facebook's servers for
+     * its settings as soon as it starts): connections to any host but 127.0.0.1 are refused. Set
+     * once for the JVM.
+     */
+    private static synchronized void refuseOutsideHosts() {
+        ProxySelector system = ProxySelector.getDefault();
+        if (system.getClass().getName().startsWith(AppTestCase.class.getName())) return;
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if ("127.0.0.1".equals(uri.getHost())) return system.select(uri);
+                return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
     }
 
     /** A user with a language chosen and an auth token stored, as after sign-in. */
