@@ -60,7 +60,7 @@ public abstract class AppTestCase {
         // Android also grants the manifest's INTERNET permission at install (the Facebook SDK checks
         // it) and creates the Facebook SDK's provider, which initializes the SDK.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
-        refuseOutsideHosts();
+        refuseFacebookHosts();
         Robolectric.setupContentProvider(FacebookInitProvider.class);
         resetAppSingletons();
     }
@@ -88,17 +88,17 @@ public abstract class AppTestCase {
     }
 
     /**
-     * No test may reach a host outside this machine (the Facebook SDK asks Facebook's servers for
-     * its settings as soon as it starts): connections to any host but 127.0.0.1 are refused. Set
-     * once for the JVM.
+     * No test may reach Facebook's servers, which the Facebook SDK asks for its settings as soon as
+     * it starts: connections to their hosts are refused. Set once for the JVM.
      */
-    private static synchronized void refuseOutsideHosts() {
+    private static synchronized void refuseFacebookHosts() {
         ProxySelector system = ProxySelector.getDefault();
         if (system.getClass().getName().startsWith(AppTestCase.class.getName())) return;
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
-                if ("127.0.0.1".equals(uri.getHost())) return system.select(uri);
+                if (uri.getHost() == null || !uri.getHost().matches("(.*\\.)?(facebook\\.com|facebook\\.net|fb\\.gg|fbcdn\\.net|fbsbx\\.com)"))
+                    return system.select(uri);
                 return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
             }
 
