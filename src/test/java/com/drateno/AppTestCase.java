@@ -3,8 +3,12 @@ package com.drateno;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.Signature;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.drateno.app.TBApplication;
 import com.drateno.app.common.AppContext;
@@ -15,6 +19,7 @@ import com.drateno.app.utils.SharedPrefsHelper;
 import com.drateno.common.utils.Wrapper;
 import com.drateno.stubs.backend.Backend;
 import com.drateno.stubs.backend.Store;
+import com.firebase.ui.auth.StandInSignInActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.squareup.picasso.PicassoProvider;
 
@@ -24,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
+import java.util.Base64;
 import java.util.Collection;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -36,6 +43,9 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
+
+    /** A self-signed certificate that the installed app is signed with (Utils.getAppSignature). */
+    private static final String SIGNING_CERTIFICATE = "MIIBWDCB/qADAgECAgkAmtlFLboRuCcwCgYIKoZIzj0EAwIwHzEdMBsGA1UEAxMURHJhdGVubyB0ZXN0IHNpZ25pbmcwIBcNMjYxMjE2MDEwNTM5WhgPMjEyNjExMjIwMTA1MzlaMB8xHTAbBgNVBAMTFERyYXRlbm8gdGVzdCBzaWduaW5nMFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAErg78WI5SZCE9f6Eri5R454YX0FuaMbVJRjmSXLA5aDd6e92PaltO3UjNs4p9wLZVA1VOlFUyXYTNFxxh+XgKWqMhMB8wHQYDVR0OBBYEFB3slNhUdOTmviEReuyMTa0Z7bkvMAoGCCqGSM49BAMCA0kAMEYCIQCyb+vZCvqRdHpGjy8emx93ap+6eJ+t5rfWhLKuk7aM4QIhALm3CHIwzDZeUsMBsXV/1PwAvFLIYu0tlaYFOdQQ3gA8";
 
     protected Backend backend;
     protected TBApplication app;
@@ -48,6 +58,9 @@ public abstract class AppTestCase {
         // Android creates the manifest's content providers before any screen; Robolectric leaves
         // that to the test. Picasso's gives Picasso.get() its context.
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // Android installs the app with its signing certificate; Robolectric's package has none.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature(Base64.getDecoder().decode(SIGNING_CERTIFICATE))};
         resetAppSingletons();
     }
 
@@ -86,6 +99,27 @@ public abstract class AppTestCase {
         user.name = name;
         user.location = backend.store.locations.keySet().iterator().next();
         return user;
+    }
+
+    /**
+     * Signs in with this phone number (null: presses Back) on the sign-in screen the caller opened
+     * for a result, and hands the caller that screen's result, as Android does.
+     */
+    protected void signInOnSignInScreen(Activity caller, String phone) {
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        Activity signIn = Robolectric.buildActivity(StandInSignInActivity.class, new Intent(started.intent)).setup().get();
+        if (phone == null) {
+            signIn.onBackPressed();
+        } else {
+            ((EditText) signIn.findViewById(android.R.id.edit)).setText(phone);
+            signIn.findViewById(android.R.id.button1).performClick();
+        }
+        shadowOf(caller).receiveResult(started.intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+    }
+
+    /** The class name of the screen started last (by any activity: Robolectric keeps one list). */
+    protected static String nextScreen(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** Runs the main looper until the condition holds: replies arrive on background threads. */

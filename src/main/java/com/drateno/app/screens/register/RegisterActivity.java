@@ -339,6 +339,7 @@ public class RegisterActivity extends AppCompatActivity {
                 binding.name.setText(response.getUser().getName());
                 Long mobile = response.getUser().getMobile();
                 binding.mobile.setText(mobile!=null?mobile.toString():null);
+                displayLocation(response.getLocation());
 
                 if(runnable != null){
                     runnable.run();
