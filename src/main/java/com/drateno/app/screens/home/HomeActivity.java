@@ -312,6 +312,7 @@ public class HomeActivity extends AppCompatActivity
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 1 is the location permission request.
         switch (requestCode) {
             case 1: {

@@ -6,14 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +34,8 @@ import com.drateno.stubs.backend.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -97,5 +103,36 @@ public class LocationDialogFragmentTest extends AppTestCase {
 
         assertEquals(home.getString(R.string.label_searching_nearby), ((TextView) home.findViewById(R.id.locationField)).getText().toString());
         assertEquals(28.61, SearchCriteriaHolder.getObject().getLocation().getLat(), 0);
+    }
+
+    @Test
+    public void nearbyAsksToTurnLocationOnAndForPermissionThenTakesTheNextFix() {
+        signInRegistered("uid-919876543210", "+919876543210", "Asha");
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View dialog = open(home, R.id.locationLayout);
+
+        dialog.findViewById(R.id.nearbySearchText).performClick();
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.alert_gps_enable_title), ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        dialog.findViewById(R.id.nearbySearchText).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(23.02);
+        location.setLongitude(72.57);
+        shadowOf(locationManager).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(23.02, SearchCriteriaHolder.getObject().getLocation().getLat(), 0);
+        assertEquals(home.getString(R.string.label_searching_nearby), ((TextView) home.findViewById(R.id.locationField)).getText().toString());
     }
 }
