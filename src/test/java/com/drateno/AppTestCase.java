@@ -13,9 +13,12 @@ import com.drateno.app.language.LocaleManager;
 import com.drateno.app.screens.home.ApiDataSingleton;
 import com.drateno.app.utils.SharedPrefsHelper;
 import com.drateno.common.utils.Wrapper;
+import com.drateno.core.models.request.SearchCriteriaHolder;
 import com.drateno.stubs.backend.Backend;
 import com.drateno.stubs.backend.Store;
 import com.google.firebase.auth.FirebaseAuth;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -25,10 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Runs the app as Android would under Robolectric (TBApplication from the manifest), against a
@@ -36,6 +42,9 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
+
+    /** Picasso for every test: kept for the run, like the singleton it replaces. */
+    private static Picasso localPicasso;
 
     protected Backend backend;
     protected TBApplication app;
@@ -48,6 +57,7 @@ public abstract class AppTestCase {
         // Android creates the manifest's content providers before any screen; Robolectric leaves
         // that to the test. Picasso's gives Picasso.get() its context.
         Robolectric.setupContentProvider(PicassoProvider.class);
+        keepPicassoLocal();
         resetAppSingletons();
     }
 
@@ -70,7 +80,26 @@ public abstract class AppTestCase {
         for (String name : new String[]{"stateNames", "categoryNames"}) ((Map<?, ?>) get(appContext, name)).clear();
         for (String name : new String[]{"statesSubscribers", "categoriesSubscribers"}) ((Collection<?>) get(appContext, name)).clear();
         set(ApiDataSingleton.getInstance(), "categoryList", null);
+        SearchCriteriaHolder.getObject().clean();
         FirebaseAuth.getInstance().signOut();
+    }
+
+    /**
+     * Some pictures come from fixed outside hosts the code names (YouTube thumbnails, category
+     * icons). Picasso's downloader here refuses every host but 127.0.0.1, so those loads fail as
+     * they would offline and no request leaves the machine.
+     */
+    private void keepPicassoLocal() throws Exception {
+        if (localPicasso == null) {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+                if (!"127.0.0.1".equals(chain.request().url().host())) throw new IOException("offline: " + chain.request().url());
+                return chain.proceed(chain.request());
+            }).build();
+            localPicasso = new Picasso.Builder(app).downloader(new OkHttp3Downloader(client)).build();
+        }
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, localPicasso);
     }
 
     /** A user with a language chosen and an auth token stored, as after sign-in. */
