@@ -1,10 +1,13 @@
 package com.drateno.app.screens.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -49,8 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class HomeJobsTest extends AppTestCase {
@@ -122,10 +124,12 @@ public class HomeJobsTest extends AppTestCase {
         home.getBinding().appContent.discussionsButton.performClick();
         assertOpens(DiscussionsHomeActivity.class, next());
         assertEquals(1, backend.requests("PUT", "device-token").size());
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("DrateNo-Notifications"));
+        assertFalse(home.isFinishing());
     }
 
     @Test
-    public void postAdBeforeTheProfileHasAMobileNumberOffersTheProfile() {
+    public void postAdBeforeTheMobileNumberIsKnownOffersTheProfile() {
         // The backend answers nothing while the test holds its lock: the profile is not there yet.
         synchronized (backend.store) {
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -197,6 +201,7 @@ public class HomeJobsTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent restart = next();
         assertOpens(HomeActivity.class, restart);
+        assertEquals("hi", Locale.getDefault().getLanguage());
         assertTrue(home.isFinishing());
     }
 
