@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drateno.AppTestCase;
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
@@ -166,6 +168,7 @@ public class HomeJobsTest extends AppTestCase {
 
     /** The drawer's row at a position, scrolled to as the user does. */
     private static View drawerRow(HomeActivity home, int position) {
+        home.getBinding().drawerLayout.openDrawer(GravityCompat.START);
         RecyclerView menu = home.getBinding().recycler.recyclerview;
         menu.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
@@ -267,8 +270,10 @@ public class HomeJobsTest extends AppTestCase {
 
     @Test
     public void bannerHidesWithoutConfigurationAndWhatsAppMissingShowsAToast() {
-        backend.store.seed.getAsJsonArray("configurations").remove(2);
-        backend.store.seed.getAsJsonArray("configurations").remove(2);
+        Iterator<JsonElement> configurations = backend.store.seed.getAsJsonArray("configurations").iterator();
+        while (configurations.hasNext()) {
+            if (configurations.next().getAsJsonObject().get("name").getAsString().startsWith("app-banner")) configurations.remove();
+        }
         HomeActivity home = launch();
         assertEquals(View.GONE, home.findViewById(R.id.bannerPanel).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.openButton).getVisibility());
