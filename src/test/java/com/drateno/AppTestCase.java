@@ -18,6 +18,7 @@ import com.drateno.app.language.LocaleManager;
 import com.drateno.app.screens.home.ApiDataSingleton;
 import com.drateno.app.utils.SharedPrefsHelper;
 import com.drateno.common.utils.Wrapper;
+import com.drateno.core.models.request.SearchCriteriaHolder;
 import com.drateno.stubs.backend.Backend;
 import com.drateno.stubs.backend.Store;
 import com.facebook.internal.FacebookInitProvider;
@@ -46,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+
 /**
  * Runs the app as Android would under Robolectric (TBApplication from the manifest), against a
  * fresh backend replacement on 127.0.0.1 that the app reaches through its base-URL setting.
@@ -55,7 +57,6 @@ public abstract class AppTestCase {
 
     /** A self-signed certificate that the installed app is signed with (Utils.getAppSignature). */
     private static final String SIGNING_CERTIFICATE = "MIIBWDCB/qADAgECAgkAmtlFLboRuCcwCgYIKoZIzj0EAwIwHzEdMBsGA1UEAxMURHJhdGVubyB0ZXN0IHNpZ25pbmcwIBcNMjYxMjE2MDEwNTM5WhgPMjEyNjExMjIwMTA1MzlaMB8xHTAbBgNVBAMTFERyYXRlbm8gdGVzdCBzaWduaW5nMFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAErg78WI5SZCE9f6Eri5R454YX0FuaMbVJRjmSXLA5aDd6e92PaltO3UjNs4p9wLZVA1VOlFUyXYTNFxxh+XgKWqMhMB8wHQYDVR0OBBYEFB3slNhUdOTmviEReuyMTa0Z7bkvMAoGCCqGSM49BAMCA0kAMEYCIQCyb+vZCvqRdHpGjy8emx93ap+6eJ+t5rfWhLKuk7aM4QIhALm3CHIwzDZeUsMBsXV/1PwAvFLIYu0tlaYFOdQQ3gA8";
-
     protected Backend backend;
     protected TBApplication app;
 
@@ -70,7 +71,7 @@ public abstract class AppTestCase {
         // Android also grants the manifest's INTERNET permission at install (the Facebook SDK checks
         // it) and creates the Facebook SDK's provider, which initializes the SDK.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
-        refuseFacebookHosts();
+        refuseOutsideHosts();
         Robolectric.setupContentProvider(FacebookInitProvider.class);
         // Android installs the app with its signing certificate; Robolectric's package has none.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
@@ -97,21 +98,23 @@ public abstract class AppTestCase {
         for (String name : new String[]{"stateNames", "categoryNames"}) ((Map<?, ?>) get(appContext, name)).clear();
         for (String name : new String[]{"statesSubscribers", "categoriesSubscribers"}) ((Collection<?>) get(appContext, name)).clear();
         set(ApiDataSingleton.getInstance(), "categoryList", null);
+        SearchCriteriaHolder.getObject().clean();
         FirebaseAuth.getInstance().signOut();
     }
 
     /**
-     * No test may reach Facebook's servers, which the Facebook SDK asks for its settings as soon as
-     * it starts: connections to their hosts are refused. Set once for the JVM.
+     * No test may reach a host outside this machine: the code names some (YouTube thumbnails,
+     * category icons, share links) and the Facebook SDK asks its servers for settings as soon as it
+     * starts. Connections to any host but the loopback one are refused. Set once for the JVM.
      */
-    private static synchronized void refuseFacebookHosts() {
+    private static synchronized void refuseOutsideHosts() {
         ProxySelector system = ProxySelector.getDefault();
         if (system.getClass().getName().startsWith(AppTestCase.class.getName())) return;
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
-                if (uri.getHost() == null || !uri.getHost().matches("(.*\\.)?(facebook\\.com|facebook\\.net|fb\\.gg|fbcdn\\.net|fbsbx\\.com)"))
-                    return system.select(uri);
+                String host = uri.getHost();
+                if ("127.0.0.1".equals(host) || "localhost".equals(host)) return system.select(uri);
                 return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
             }
 

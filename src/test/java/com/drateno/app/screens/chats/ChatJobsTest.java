@@ -99,6 +99,7 @@ public class ChatJobsTest extends AppTestCase {
 
         click("Is it still available?");
         click("Is it still available?");
+        waitFor(() -> backend.store.chatMessages.size() == 1);
         click("What is the final price?");
         waitFor(() -> backend.store.chatMessages.size() == 2);
 
