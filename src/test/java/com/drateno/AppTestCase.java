@@ -13,6 +13,8 @@ import com.drateno.app.language.LocaleManager;
 import com.drateno.app.screens.home.ApiDataSingleton;
 import com.drateno.app.utils.SharedPrefsHelper;
 import com.drateno.common.utils.Wrapper;
+import com.drateno.core.service.ProfileService;
+import com.drateno.core.service.RefDataService;
 import com.drateno.stubs.backend.Backend;
 import com.drateno.stubs.backend.Store;
 import com.google.firebase.auth.FirebaseAuth;
@@ -86,6 +88,17 @@ public abstract class AppTestCase {
         user.name = name;
         user.location = backend.store.locations.keySet().iterator().next();
         return user;
+    }
+
+    /**
+     * What Home loads at its start and later screens read: the context (categories, states,
+     * settings) and the signed-in user's profile.
+     */
+    protected void loadHomeData() {
+        RefDataService.INSTANCE.loadContext(app, null);
+        ProfileService.INSTANCE.getUserInfo(app, response -> {
+        });
+        waitFor(() -> !AppContext.getInstance().getCategories().isEmpty() && AppContext.getInstance().getUserResponse() != null);
     }
 
     /** Runs the main looper until the condition holds: replies arrive on background threads. */

@@ -92,7 +92,7 @@ public class PictureHelper {
         };
 
         if (!Utils.hasPermissions(getActivity(), PERMISSIONS)) {
-            ActivityCompat.requestPermissions(getActivity(), PERMISSIONS, galleryPermissionRequestCode);
+            requestPermissions(PERMISSIONS, galleryPermissionRequestCode);
         } else {
             galleryIntent();
         }
@@ -124,7 +124,7 @@ public class PictureHelper {
         };
 
         if (!Utils.hasPermissions(getActivity(), PERMISSIONS)) {
-            ActivityCompat.requestPermissions(getActivity(), PERMISSIONS, cameraPermissionRequestCode);
+            requestPermissions(PERMISSIONS, cameraPermissionRequestCode);
         } else {
             cameraIntent();
         }
@@ -341,6 +341,15 @@ public class PictureHelper {
             return createBase64Image(bitmap);
         } finally {
             bitmap.recycle();
+        }
+    }
+
+    // A fragment owner asks itself, so the answer reaches its onRequestPermissionsResult
+    private void requestPermissions(String[] permissions, int requestCode) {
+        if (ownerWidget instanceof Fragment) {
+            ((Fragment) ownerWidget).requestPermissions(permissions, requestCode);
+        } else {
+            ActivityCompat.requestPermissions(getActivity(), permissions, requestCode);
         }
     }
 
