@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drateno.AppTestCase;
 import com.drateno.R;
+import com.drateno.app.common.AppContext;
 import com.drateno.app.language.LocaleManager;
 import com.drateno.app.screens.home.EditActivity;
 import com.drateno.app.screens.home.HomeActivity;
@@ -38,40 +39,56 @@ import java.time.Duration;
 
 public class ProfileJobsTest extends AppTestCase {
 
-    private ProfileActivity open(Intent intent, String expectedName) {
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
-        TextView name = activity.findViewById(R.id.name);
-        waitFor(() -> expectedName.equals(name.getText().toString()));
-        return activity;
+    private ProfileActivity activity;
+
+    /** Opens the profile as Home's header and drawer do (or with the "scope" extra) once it shows the name. */
+    private void open(Intent intent, String name) {
+        activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        waitFor(() -> name.equals(text(activity, R.id.name)));
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    private void openAsha() {
+        signInRegistered("u1", "+919876543210", "Asha");
+        open(new Intent(app, ProfileActivity.class), "Asha");
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void showsProfileAndVersion() {
+    public void showsProfileVersionAndLinks() {
         Store.User user = signInRegistered("u1", "+919876543210", "Asha");
         user.email = "asha@example.com";
-        ProfileActivity activity = open(new Intent(app, ProfileActivity.class), "Asha");
+        user.language = "pa";
+        open(new Intent(app, ProfileActivity.class), "Asha");
         assertEquals("9876543210", text(activity, R.id.mobile));
         assertEquals("asha@example.com", text(activity, R.id.email));
         assertEquals("Ludhiana, Ludhiana, PB", text(activity, R.id.location));
+        assertEquals("ਪੰਜਾਬੀ", text(activity, R.id.language));
         assertTrue(text(activity, R.id.version).startsWith("Version: "));
-        assertEquals(View.GONE, activity.findViewById(R.id.mobileEdit).getVisibility());
+        activity.findViewById(R.id.tandc).performClick();
+        Intent terms = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, terms.getAction());
+        assertTrue(terms.getDataString().endsWith("/terms"));
+        activity.findViewById(R.id.privacy).performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().endsWith("/privacy"));
     }
 
     @Test
     public void nameDialogSavesNonBlankName() {
-        signInRegistered("u1", "+919876543210", "Asha");
-        ProfileActivity activity = open(new Intent(app, ProfileActivity.class), "Asha");
+        openAsha();
         activity.findViewById(R.id.nameEdit).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         EditText edit = dialog.findViewById(R.id.editText);
         assertEquals("Asha", edit.getText().toString());
         edit.setText("   ");
         dialog.findViewById(R.id.saveButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(dialog.isShowing());
         assertTrue(backend.requests("POST", "profile/update-name").isEmpty());
         edit.setText(" Asha Rani ");
@@ -84,8 +101,7 @@ public class ProfileJobsTest extends AppTestCase {
 
     @Test
     public void editActivitySavesEmail() {
-        signInRegistered("u1", "+919876543210", "Asha");
-        ProfileActivity activity = open(new Intent(app, ProfileActivity.class), "Asha");
+        openAsha();
         activity.findViewById(R.id.emailEdit).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         EditActivity edit = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
@@ -94,15 +110,14 @@ public class ProfileJobsTest extends AppTestCase {
         edit.findViewById(R.id.btnOk).performClick();
         assertTrue(edit.isFinishing());
         shadowOf(activity).receiveResult(intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        waitFor(() -> "asha@example.com".equals(backend.user("u1").email));
-        assertEquals(activity.getString(R.string.msg_email_verification_sent), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> activity.getString(R.string.msg_email_verification_sent).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("asha@example.com", backend.user("u1").email);
     }
 
     @Test
     public void scopeExtraStartsMobileVerificationAndStoresNumber() {
         signIn("g1", "").name = "Gita";
-        Intent intent = new Intent(app, ProfileActivity.class).putExtra("scope", "scope");
-        ProfileActivity activity = open(intent, "Gita");
+        open(new Intent(app, ProfileActivity.class).putExtra("scope", "scope"), "Gita");
         assertEquals("-", text(activity, R.id.mobile));
         Intent signInIntent = shadowOf(activity).getNextStartedActivity();
         StandInSignInActivity signIn = Robolectric.buildActivity(StandInSignInActivity.class, new Intent(signInIntent)).setup().get();
@@ -117,55 +132,50 @@ public class ProfileJobsTest extends AppTestCase {
     @Test
     public void mobileVerificationCancelledOrNotEditable() {
         signIn("g1", "").name = "Gita";
-        ProfileActivity activity = open(new Intent(app, ProfileActivity.class), "Gita");
+        open(new Intent(app, ProfileActivity.class), "Gita");
         activity.findViewById(R.id.mobileEdit).performClick();
         Intent signInIntent = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(signInIntent, Activity.RESULT_CANCELED, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(backend.requests("POST", "profile/validate-firebase-otp").isEmpty());
 
         // A user signed in by mobile can't change the number: no edit icon, the scope extra does nothing.
         signInRegistered("u1", "+919876543210", "Asha");
-        ProfileActivity mobileUser = open(new Intent(app, ProfileActivity.class).putExtra("scope", "scope"), "Asha");
-        assertEquals(View.GONE, mobileUser.findViewById(R.id.mobileEdit).getVisibility());
-        mobileUser.findViewById(R.id.mobile).performClick();
-        assertNull(shadowOf(mobileUser).getNextStartedActivity());
+        open(new Intent(app, ProfileActivity.class).putExtra("scope", "scope"), "Asha");
+        assertEquals(View.GONE, activity.findViewById(R.id.mobileEdit).getVisibility());
+        activity.findViewById(R.id.mobile).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
     public void languageDialogSavesAndAppliesLanguage() {
-        signInRegistered("u1", "+919876543210", "Asha");
-        ProfileActivity activity = open(new Intent(app, ProfileActivity.class), "Asha");
+        openAsha();
         activity.findViewById(R.id.langEdit).performClick();
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ListView list = dialog.findViewById(R.id.listView);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.getAdapter().getView(1, null, list).performClick();
+        idle();
+        list.getChildAt(1).performClick();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> activity.getString(R.string.msg_language_updated).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("hi", backend.user("u1").language);
         assertEquals("hi", LocaleManager.INSTANCE.getLanguage());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent restart = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("hi", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void locationDialogChangesLocation() {
         signInRegistered("u1", "+919876543210", "Asha");
-        ProfileActivity activity = open(new Intent(app, ProfileActivity.class), "Asha");
-        // Home loads the context (states) at start.
-        com.drateno.core.service.RefDataService.INSTANCE.loadContext(app, null);
-        waitFor(() -> !com.drateno.app.common.AppContext.getInstance().getStates().isEmpty());
+        loadHomeData();
+        open(new Intent(app, ProfileActivity.class), "Asha");
         activity.findViewById(R.id.locationEdit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         LocationDialogFragment fragment = (LocationDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LocationDialogFragment");
         View root = fragment.getDialog().getWindow().getDecorView();
-        Spinner states = root.findViewById(R.id.selectStateSpinner);
-        states.setSelection(1);
-        EditText search = root.findViewById(R.id.selectLocationTextView);
-        search.setText("Amrit");
+        ((Spinner) root.findViewById(R.id.selectStateSpinner)).setSelection(1);
+        ((EditText) root.findViewById(R.id.selectLocationTextView)).setText("Amrit");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         RecyclerView results = root.findViewById(R.id.searchList);
         waitFor(() -> results.getAdapter().getItemCount() == 1);
@@ -178,35 +188,22 @@ public class ProfileJobsTest extends AppTestCase {
 
     @Test
     public void logoutAsksSignsOutAndReturnsHomeThenSlides() {
-        signInRegistered("u1", "+919876543210", "Asha");
-        ProfileActivity activity = open(new Intent(app, ProfileActivity.class), "Asha");
+        openAsha();
         activity.findViewById(R.id.btnLogout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity.findViewById(R.id.btnLogout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
-        assertNull(com.drateno.app.common.AppContext.getInstance().getAuthToken());
+        assertNull(AppContext.getInstance().getAuthToken());
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).create().get();
         assertEquals(SliderActivity.class.getName(), shadowOf(homeActivity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void termsAndPrivacyLinksOpen() {
-        signInRegistered("u1", "+919876543210", "Asha");
-        ProfileActivity activity = open(new Intent(app, ProfileActivity.class), "Asha");
-        activity.findViewById(R.id.tandc).performClick();
-        Intent terms = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, terms.getAction());
-        assertTrue(terms.getDataString().endsWith("/terms"));
-        activity.findViewById(R.id.privacy).performClick();
-        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().endsWith("/privacy"));
     }
 }

@@ -197,9 +197,9 @@ public class DiscussionActivity extends AppCompatActivity implements CommentsLis
         binding.likedIcon.setVisibility(discussionDetails.isLiked() ? View.VISIBLE : View.INVISIBLE);
         commentsListAdapter.setItems(discussionDetails.getComments());
         boolean admin = AppContext.getInstance().getUserResponse().getUser().isAdmin();
-        // deleteMenu is assigned in onCreateOptionsMenu. Deleting the discussion is offered to its
-        // owner or to an admin.
-        deleteMenu.setVisible(discussionDetails.isMine() || admin);
+        // deleteMenu is assigned in onCreateOptionsMenu, which runs updateUi again if the details
+        // came first. Deleting the discussion is offered to its owner or to an admin.
+        if (deleteMenu != null) deleteMenu.setVisible(discussionDetails.isMine() || admin);
     }
 
     /**
@@ -273,6 +273,7 @@ public class DiscussionActivity extends AppCompatActivity implements CommentsLis
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_discussion, menu);
         deleteMenu = menu.findItem(R.id.delete);
+        if (discussionDetails != null) updateUi();
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -35,11 +34,12 @@ public class DiscussionsHomeJobsTest extends AppTestCase {
     private RecyclerView list;
 
     @Before
-    public void openDiscussions() {
+    public void signInAndLoad() {
         signInRegistered("u1", "+919876543210", "Asha");
         loadHomeData();
     }
 
+    /** Opens the screen as Home's discussions button does. */
     private void open() {
         activity = Robolectric.buildActivity(DiscussionsHomeActivity.class, new Intent(app, DiscussionsHomeActivity.class)).setup().get();
         list = activity.findViewById(R.id.discussionsList);
@@ -65,20 +65,25 @@ public class DiscussionsHomeJobsTest extends AppTestCase {
     }
 
     @Test
-    public void trendingDiscussionsPageIn() {
+    public void trendingDiscussionsPageInAndOpen() {
         for (int i = 1; i <= 4; i++) addDiscussion("seed-seller-2", "Which TV size no. " + i + "?");
         open();
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("Petrol or CNG car for daily city use?", row(0));
         list.scrollToPosition(4);
         waitFor(() -> list.getAdapter().getItemCount() == 7);
+        // The empty page 2 ends the paging.
         list.scrollToPosition(6);
         waitFor(() -> backend.requests("GET", "discussions/trending?page=2").size() == 1);
-        shadowOf(Looper.getMainLooper()).idle();
         list.scrollToPosition(0);
         list.scrollToPosition(6);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, backend.requests("GET", "discussions/trending?page=3").size() + 1);
+        assertTrue(backend.requests("GET", "discussions/trending?page=3").isEmpty());
+
+        list.findViewHolderForAdapterPosition(6).itemView.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DiscussionActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("How much green fodder does a Gir cow need?", backend.store.discussions.get(opened.getStringExtra("discussion-id")).message);
     }
 
     @Test
