@@ -104,6 +104,7 @@ public class DiscussionJobsTest extends AppTestCase {
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageViewActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(d.photo, viewer.getStringArrayListExtra("ImageUrlArray").get(0));
+        assertFalse(Robolectric.buildActivity(ImageViewActivity.class, viewer).setup().get().isFinishing());
 
         activity.findViewById(R.id.addCommentPictureButton).performClick();
         Intent add = shadowOf(activity).getNextStartedActivity();
