@@ -19,6 +19,8 @@ import com.drateno.app.screens.home.ApiDataSingleton;
 import com.drateno.app.utils.SharedPrefsHelper;
 import com.drateno.common.utils.Wrapper;
 import com.drateno.core.models.request.SearchCriteriaHolder;
+import com.drateno.core.service.ProfileService;
+import com.drateno.core.service.RefDataService;
 import com.drateno.stubs.backend.Backend;
 import com.drateno.stubs.backend.Store;
 import com.facebook.internal.FacebookInitProvider;
@@ -158,6 +160,17 @@ public abstract class AppTestCase {
     /** The class name of the screen started last (by any activity: Robolectric keeps one list). */
     protected static String nextScreen(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /**
+     * What Home loads at its start and later screens read: the context (categories, states,
+     * settings) and the signed-in user's profile.
+     */
+    protected void loadHomeData() {
+        RefDataService.INSTANCE.loadContext(app, null);
+        ProfileService.INSTANCE.getUserInfo(app, response -> {
+        });
+        waitFor(() -> !AppContext.getInstance().getCategories().isEmpty() && AppContext.getInstance().getUserResponse() != null);
     }
 
     /** Runs the main looper until the condition holds: replies arrive on background threads. */
