@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.Signature;
 import android.os.Looper;
 
 import com.drateno.app.TBApplication;
@@ -15,6 +16,8 @@ import com.drateno.app.utils.SharedPrefsHelper;
 import com.drateno.common.utils.Wrapper;
 import com.drateno.stubs.backend.Backend;
 import com.drateno.stubs.backend.Store;
+import androidx.core.content.FileProvider;
+
 import com.google.firebase.auth.FirebaseAuth;
 import com.squareup.picasso.PicassoProvider;
 
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.Map;
@@ -46,8 +50,19 @@ public abstract class AppTestCase {
         System.setProperty("drateno.baseUrl", backend.baseUrl());
         app = (TBApplication) RuntimeEnvironment.getApplication();
         // Android creates the manifest's content providers before any screen; Robolectric leaves
-        // that to the test. Picasso's gives Picasso.get() its context.
+        // that to the test. Picasso's gives Picasso.get() its context; the FileProvider serves
+        // the camera's pictures (its static cache of folder roots is emptied first, as each test
+        // has its own files folder).
         Robolectric.setupContentProvider(PicassoProvider.class);
+        Field fileRoots = FileProvider.class.getDeclaredField("sCache");
+        fileRoots.setAccessible(true);
+        ((Map<?, ?>) fileRoots.get(null)).clear();
+        Robolectric.setupContentProvider(FileProvider.class);
+        // Android installs the app signed; some calls send the signing certificate's digest.
+        try (InputStream in = AppTestCase.class.getResourceAsStream("/app-signing.der")) {
+            shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                    new Signature[]{new Signature(in.readAllBytes())};
+        }
         resetAppSingletons();
     }
 
