@@ -18,7 +18,7 @@ public class PagerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_post_ad);
+        setContentView(R.layout.activity_pager);
 
         // The "DATA" extra must be a serializable List of Uri.
         imageList.addAll((List<Uri>) getIntent().getExtras().getSerializable("DATA"));
