@@ -32,6 +32,8 @@ import com.drateno.AppTestCase;
 import com.drateno.R;
 import com.drateno.app.MyAdsActivity;
 import com.drateno.app.common.AppContext;
+import com.drateno.app.notifications.ActionsHelper;
+import com.drateno.app.screens.search.SearchActivity;
 import com.drateno.app.screens.select_category.SelectCategoryActivity;
 import com.drateno.mobile.AddVideoFragment;
 import com.drateno.stubs.backend.Backend;
@@ -147,17 +149,18 @@ public class PostAdJobsTest extends AppTestCase {
         return ((ViewGroup) post.findViewById(R.id.catCustomAttrs)).getChildAt(index);
     }
 
-    private static Spinner setSpinner(View attr) {
+    private static Spinner attrSpinner(View attr) {
         return (Spinner) ((ViewGroup) attr.findViewById(R.id.wrapper)).getChildAt(0);
     }
 
-    /** A photo, a category without attributes, title, description and price. */
+    /** A photo, a category without attributes, title, description, price per piece. */
     private void fillForm(PostAdActivity post) throws IOException {
         galleryPhotos(post, "a.jpg");
         category(post, "tv");
         type(post, R.id.title, "Sony TV");
         type(post, R.id.description, "Like new");
         type(post, R.id.price, "8000");
+        ((Spinner) post.findViewById(R.id.priceType)).setSelection(1);
     }
 
     private AlertDialog postAndWaitForDialog(PostAdActivity post) {
@@ -171,14 +174,13 @@ public class PostAdJobsTest extends AppTestCase {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            View view = root;
-            while (!view.hasOnClickListeners()) view = (View) view.getParent();
-            view.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+    private static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
         }
+        return null;
     }
 
     private Store.Ad adTitled(String title) {
@@ -202,17 +204,18 @@ public class PostAdJobsTest extends AppTestCase {
         Intent pick = shadowOf(post).getNextStartedActivity();
         SelectCategoryActivity categories = Robolectric.buildActivity(SelectCategoryActivity.class, pick).setup().get();
         idle();
-        clickText(categories.findViewById(R.id.categoriesView), "Cars");
+        View cars = findText(categories.findViewById(R.id.categoriesView), "Cars");
+        while (!cars.hasOnClickListeners()) cars = (View) cars.getParent();
+        cars.performClick();
         shadowOf(post).receiveResult(pick, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
         assertEquals("Cars", ((TextView) post.findViewById(R.id.categoryInfo).findViewById(R.id.label)).getText().toString());
         assertEquals(3, ((ViewGroup) post.findViewById(R.id.catCustomAttrs)).getChildCount());
         ((EditText) attr(post, 0).findViewById(R.id.input)).setText("2019");
-        setSpinner(attr(post, 1)).setSelection(2);
+        attrSpinner(attr(post, 1)).setSelection(2);
 
         type(post, R.id.title, "Swift Dzire 2019");
         type(post, R.id.description, "First owner");
         type(post, R.id.price, "450000");
-        ((Spinner) post.findViewById(R.id.priceType)).setSelection(0);
 
         post.findViewById(R.id.location).performClick();
         idle();
@@ -244,6 +247,9 @@ public class PostAdJobsTest extends AppTestCase {
         RecyclerView rows = myAds.findViewById(R.id.adsContainer);
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Swift Dzire 2019", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
+        ActionsHelper.INSTANCE.search(myAds, "cars");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(myAds).getNextStartedActivity()).setup().get();
+        waitFor(() -> findText(search.findViewById(R.id.resultsFragment), "Swift Dzire 2019") != null);
     }
 
     @Test
@@ -287,6 +293,7 @@ public class PostAdJobsTest extends AppTestCase {
         AlertDialog done = postAndWaitForDialog(post);
         assertEquals(post.getString(R.string.msg_ad_posted), message(done));
         Store.Ad ad = adTitled("Sony TV");
+        assertEquals("PIECE", ad.priceType);
         List<Backend.Req> uploads = backend.requests("PUT", "videos/ad/" + ad.id);
         assertEquals("<2048 bytes>", uploads.get(0).body);
         assertTrue(ad.videoUrl.endsWith(".mp4"));
@@ -313,7 +320,7 @@ public class PostAdJobsTest extends AppTestCase {
         assertEquals("520000", ((EditText) post.findViewById(R.id.price)).getText().toString());
         assertEquals("Cars", ((TextView) post.findViewById(R.id.categoryInfo).findViewById(R.id.label)).getText().toString());
         assertEquals("2015", ((EditText) attr(post, 0).findViewById(R.id.input)).getText().toString());
-        assertEquals("diesel", ((com.drateno.app.custom_attrs.SetValue) setSpinner(attr(post, 1)).getSelectedItem()).getCode());
+        assertEquals("diesel", ((com.drateno.app.custom_attrs.SetValue) attrSpinner(attr(post, 1)).getSelectedItem()).getCode());
         AddVideoFragment video = (AddVideoFragment) post.getSupportFragmentManager().findFragmentById(R.id.addVideoFragment);
         video.getView().findViewById(R.id.close).performClick();
         assertEquals(View.GONE, video.getView().findViewById(R.id.play).getVisibility());
@@ -384,7 +391,7 @@ public class PostAdJobsTest extends AppTestCase {
         device(false);
         PostAdActivity post = newAd();
         String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-        assertTrue(shadowOf(post).getLastRequestedPermission().requestedPermissions.length == 2);
+        assertEquals(PostAdActivity.REQUEST_LOCATION_PERMISSION, shadowOf(post).getLastRequestedPermission().requestCode);
         post.onRequestPermissionsResult(PostAdActivity.REQUEST_LOCATION_PERMISSION, location,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         fillForm(post);
