@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.pm.Signature;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.drateno.app.TBApplication;
 import com.drateno.app.common.AppContext;
 import com.drateno.app.language.Language;
@@ -16,8 +18,6 @@ import com.drateno.app.utils.SharedPrefsHelper;
 import com.drateno.common.utils.Wrapper;
 import com.drateno.stubs.backend.Backend;
 import com.drateno.stubs.backend.Store;
-import androidx.core.content.FileProvider;
-
 import com.google.firebase.auth.FirebaseAuth;
 import com.squareup.picasso.PicassoProvider;
 

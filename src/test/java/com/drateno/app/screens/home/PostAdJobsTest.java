@@ -1,6 +1,7 @@
 package com.drateno.app.screens.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import com.drateno.AppTestCase;
 import com.drateno.R;
 import com.drateno.app.MyAdsActivity;
 import com.drateno.app.common.AppContext;
+import com.drateno.app.custom_attrs.SetValue;
 import com.drateno.app.notifications.ActionsHelper;
 import com.drateno.app.screens.search.SearchActivity;
 import com.drateno.app.screens.select_category.SelectCategoryActivity;
@@ -320,7 +322,7 @@ public class PostAdJobsTest extends AppTestCase {
         assertEquals("520000", ((EditText) post.findViewById(R.id.price)).getText().toString());
         assertEquals("Cars", ((TextView) post.findViewById(R.id.categoryInfo).findViewById(R.id.label)).getText().toString());
         assertEquals("2015", ((EditText) attr(post, 0).findViewById(R.id.input)).getText().toString());
-        assertEquals("diesel", ((com.drateno.app.custom_attrs.SetValue) attrSpinner(attr(post, 1)).getSelectedItem()).getCode());
+        assertEquals("diesel", ((SetValue) attrSpinner(attr(post, 1)).getSelectedItem()).getCode());
         AddVideoFragment video = (AddVideoFragment) post.getSupportFragmentManager().findFragmentById(R.id.addVideoFragment);
         video.getView().findViewById(R.id.close).performClick();
         assertEquals(View.GONE, video.getView().findViewById(R.id.play).getVisibility());
@@ -379,9 +381,18 @@ public class PostAdJobsTest extends AppTestCase {
 
         year.setText("2020");
         assertEquals(View.GONE, error.getVisibility());
+
+        // Another category brings its own attributes: a decimal one keeps its bounds too.
+        category(post, "mobiles");
+        EditText screen = attr(post, 0).findViewById(R.id.input);
+        screen.setText("9");
+        postButton.performClick();
+        assertEquals(post.getString(R.string.msg_custom_attr_max_error, 8), ((TextView) attr(post, 0).findViewById(R.id.error)).getText().toString());
+        screen.setText("6");
         // The server no longer offers the category.
-        backend.store.categoryParents.remove("bikes");
+        backend.store.categoryParents.remove("mobiles");
         AlertDialog failed = postAndWaitForDialog(post);
+        assertTrue(backend.requests("POST", "ads/post").get(0).body.contains("\"custom1\":\"6.0\""));
         assertEquals(post.getString(R.string.post_ad_failed), message(failed));
         assertNull(adTitled("Pulsar 150"));
     }
@@ -391,6 +402,7 @@ public class PostAdJobsTest extends AppTestCase {
         device(false);
         PostAdActivity post = newAd();
         String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        Object asked = shadowOf(post).getLastRequestedPermission();
         assertEquals(PostAdActivity.REQUEST_LOCATION_PERMISSION, shadowOf(post).getLastRequestedPermission().requestCode);
         post.onRequestPermissionsResult(PostAdActivity.REQUEST_LOCATION_PERMISSION, location,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
@@ -398,6 +410,7 @@ public class PostAdJobsTest extends AppTestCase {
 
         // Without a position the tap asks again and sends nothing.
         post.findViewById(R.id.btnPost).performClick();
+        assertNotSame(asked, shadowOf(post).getLastRequestedPermission());
         assertEquals(PostAdActivity.REQUEST_LOCATION_PERMISSION, shadowOf(post).getLastRequestedPermission().requestCode);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         post.onRequestPermissionsResult(PostAdActivity.REQUEST_LOCATION_PERMISSION, location,
