@@ -11,6 +11,8 @@ import android.content.pm.Signature;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
+
 import com.drateno.app.TBApplication;
 import com.drateno.app.common.AppContext;
 import com.drateno.app.language.Language;
@@ -68,8 +70,14 @@ public abstract class AppTestCase {
         System.setProperty("drateno.baseUrl", backend.baseUrl());
         app = (TBApplication) RuntimeEnvironment.getApplication();
         // Android creates the manifest's content providers before any screen; Robolectric leaves
-        // that to the test. Picasso's gives Picasso.get() its context.
+        // that to the test. Picasso's gives Picasso.get() its context; the FileProvider serves
+        // the camera's pictures (its static cache of folder roots is emptied first, as each test
+        // has its own files folder).
         Robolectric.setupContentProvider(PicassoProvider.class);
+        Field fileRoots = FileProvider.class.getDeclaredField("sCache");
+        fileRoots.setAccessible(true);
+        ((Map<?, ?>) fileRoots.get(null)).clear();
+        Robolectric.setupContentProvider(FileProvider.class);
         // Android also grants the manifest's INTERNET permission at install (the Facebook SDK checks
         // it) and creates the Facebook SDK's provider, which initializes the SDK.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
