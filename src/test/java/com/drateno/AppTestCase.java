@@ -13,6 +13,8 @@ import com.drateno.app.language.LocaleManager;
 import com.drateno.app.screens.home.ApiDataSingleton;
 import com.drateno.app.utils.SharedPrefsHelper;
 import com.drateno.common.utils.Wrapper;
+import com.drateno.core.models.request.SearchCriteriaHolder;
+import com.drateno.core.service.ProfileService;
 import com.drateno.stubs.backend.Backend;
 import com.drateno.stubs.backend.Store;
 import com.google.firebase.auth.FirebaseAuth;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -71,6 +74,8 @@ public abstract class AppTestCase {
         for (String name : new String[]{"statesSubscribers", "categoriesSubscribers"}) ((Collection<?>) get(appContext, name)).clear();
         set(ApiDataSingleton.getInstance(), "categoryList", null);
         FirebaseAuth.getInstance().signOut();
+        SearchCriteriaHolder.getObject().clean();
+        ProfileService.INSTANCE.updateFavorites(Collections.emptySet());
     }
 
     /** A user with a language chosen and an auth token stored, as after sign-in. */
