@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 public class AdDetailJobsTest extends AppTestCase {
@@ -56,8 +57,8 @@ public class AdDetailJobsTest extends AppTestCase {
         waitFor(() -> AppContext.getInstance().getUserInfo() != null && !AppContext.getInstance().getCategories().isEmpty());
     }
 
-    static Store.Ad ad(Store store, String title) {
-        for (Store.Ad ad : store.ads.values()) if (ad.title.equals(title)) return ad;
+    private Store.Ad ad(String title) {
+        for (Store.Ad ad : backend.store.ads.values()) if (ad.title.equals(title)) return ad;
         throw new AssertionError(title);
     }
 
@@ -65,17 +66,17 @@ public class AdDetailJobsTest extends AppTestCase {
      * Starts the screen with the Intent the app built, while the backend holds its answers, so the
      * first frame (which makes the options menu) comes before them, as on a device.
      */
-    static AdDetailActivity open(Store store, Intent intent) {
-        synchronized (store) {
+    private AdDetailActivity open(Intent intent) {
+        synchronized (backend.store) {
             return Robolectric.buildActivity(AdDetailActivity.class, intent).setup().get();
         }
     }
 
     private AdDetailActivity openAd(Store.Ad ad) {
         ActionsHelper.INSTANCE.openAd(home, ad.id);
-        AdDetailActivity activity = open(backend.store, shadowOf(home).getNextStartedActivity());
-        waitFor(() -> !backend.requests("GET", "ads/user/" + ad.id).isEmpty());
-        waitFor(() -> panelCount(activity, R.id.userAdsFragment) >= 0);
+        AdDetailActivity activity = open(shadowOf(home).getNextStartedActivity());
+        // Every seeded seller has other ads: they come last.
+        waitFor(() -> panelCount(activity, R.id.userAdsFragment) > 0);
         return activity;
     }
 
@@ -92,7 +93,7 @@ public class AdDetailJobsTest extends AppTestCase {
 
     @Test
     public void viewAnAdOpenedFromTheApp() {
-        Store.Ad swift = ad(backend.store, "Maruti Swift 2016 petrol");
+        Store.Ad swift = ad("Maruti Swift 2016 petrol");
         Store.Ad similar = new Store.Ad();
         similar.id = "ad-similar";
         similar.userId = "seed-seller-2";
@@ -100,7 +101,7 @@ public class AdDetailJobsTest extends AppTestCase {
         similar.title = "Maruti Swift 2016 petrol, second owner";
         similar.location = "loc-surat";
         similar.status = "live";
-        similar.postedOn = similar.updatedOn = new java.util.Date();
+        similar.postedOn = similar.updatedOn = new Date();
         backend.store.ads.put(similar.id, similar);
         SelectedLocation amritsar = new SelectedLocation("PB", "loc-amritsar", "Amritsar", "Amritsar", null, null);
         SearchCriteriaHolder.getObject().setLocation(amritsar);
@@ -131,11 +132,11 @@ public class AdDetailJobsTest extends AppTestCase {
 
     @Test
     public void aDeepLinkOpensTheLinkedAd() {
-        Store.Ad cow = ad(backend.store, "Gir cow for sale");
+        Store.Ad cow = ad("Gir cow for sale");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://l.adshare.example/l/a/" + cow.id));
         assertEquals(AdDetailActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
 
-        AdDetailActivity activity = open(backend.store, link);
+        AdDetailActivity activity = open(link);
         waitFor(() -> "Gir cow for sale".equals(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
 
         assertEquals(1, backend.requests("GET", "ads/details/" + cow.id + "/").size());
@@ -143,7 +144,7 @@ public class AdDetailJobsTest extends AppTestCase {
 
     @Test
     public void theMediaPagerOpensPhotosAndTheVideo() {
-        Store.Ad tractor = ad(backend.store, "Mahindra tractor 575");
+        Store.Ad tractor = ad("Mahindra tractor 575");
         tractor.photos.add(tractor.photos.get(0));
         tractor.videoUrl = backend.baseUrl() + "files/" + backend.store.putFile("video/mp4", new byte[16]) + ".mp4";
         AdDetailActivity activity = openAd(tractor);
@@ -168,7 +169,7 @@ public class AdDetailJobsTest extends AppTestCase {
 
     @Test
     public void theFavouriteMenuTogglesAndReportOpensFeedback() {
-        Store.Ad tv = ad(backend.store, "LED TV 32 inch");
+        Store.Ad tv = ad("LED TV 32 inch");
         AdDetailActivity activity = openAd(tv);
 
         shadowOf(activity).clickMenuItem(R.id.favourite);
@@ -188,7 +189,7 @@ public class AdDetailJobsTest extends AppTestCase {
     @Test
     public void anUnknownAdShowsTheErrorAndCloses() {
         ActionsHelper.INSTANCE.openAd(home, "ad-gone");
-        AdDetailActivity activity = open(backend.store, shadowOf(home).getNextStartedActivity());
+        AdDetailActivity activity = open(shadowOf(home).getNextStartedActivity());
         waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -215,7 +216,7 @@ public class AdDetailJobsTest extends AppTestCase {
 
     @Test
     public void contactTheSellerOnWhatsAppOrByCall() {
-        Store.Ad swift = ad(backend.store, "Maruti Swift 2016 petrol");
+        Store.Ad swift = ad("Maruti Swift 2016 petrol");
         AdDetailActivity activity = openAd(swift);
 
         activity.findViewById(R.id.whatsAppButton).performClick();
@@ -234,7 +235,7 @@ public class AdDetailJobsTest extends AppTestCase {
 
     @Test
     public void aHiddenNumberLeavesOnlyMessageWhichOpensTheChat() {
-        Store.Ad bike = ad(backend.store, "Hero Splendor bike");
+        Store.Ad bike = ad("Hero Splendor bike");
         AdDetailActivity activity = openAd(bike);
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.whatsAppButton).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.callButton).getVisibility());
@@ -250,7 +251,7 @@ public class AdDetailJobsTest extends AppTestCase {
 
     @Test
     public void theNumberIsFetchedOnlyAfterYesAndARefusalOpensNothing() {
-        Store.Ad swift = ad(backend.store, "Maruti Swift 2016 petrol");
+        Store.Ad swift = ad("Maruti Swift 2016 petrol");
         AdDetailActivity activity = openAd(swift);
 
         activity.findViewById(R.id.callButton).performClick();
@@ -269,7 +270,7 @@ public class AdDetailJobsTest extends AppTestCase {
 
     @Test
     public void shareTheAdOnWhatsAppOrTheShareSheet() {
-        Store.Ad cow = ad(backend.store, "Gir cow for sale");
+        Store.Ad cow = ad("Gir cow for sale");
         AdDetailActivity activity = openAd(cow);
         String link = "https://l.adshare.example/l/a/" + cow.id;
 

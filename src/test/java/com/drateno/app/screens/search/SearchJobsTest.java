@@ -40,6 +40,7 @@ public class SearchJobsTest extends AppTestCase {
     /** Search is reached from the home screen, which has loaded the context and the profile. */
     @Before
     public void reachHome() {
+        // Sign-in stores the app's language with the user; the app's share link carries it.
         signInRegistered("buyer-1", "+919812345678", "Asha").language = "en";
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> AppContext.getInstance().getUserInfo() != null && !AppContext.getInstance().getCategories().isEmpty());
@@ -93,7 +94,7 @@ public class SearchJobsTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         View first = list.findViewHolderForAdapterPosition(1).itemView;
         first.findViewById(R.id.favouriteButton).performClick();
-        Store.Ad swift = backend.store.ads.values().iterator().next();
+        Store.Ad swift = backend.store.ads.values().stream().filter(ad -> ad.title.startsWith("Maruti")).findFirst().get();
         waitFor(() -> backend.user("buyer-1").favorites.contains(swift.id));
 
         first.performClick();
@@ -124,8 +125,9 @@ public class SearchJobsTest extends AppTestCase {
     }
 
     @Test
-    public void shareSharesTheAppAndTheButtonPostsAnAd() {
+    public void aLocationSearchSharesTheAppAndPostsAnAd() {
         activity = search(new SelectedLocation("GJ", "loc-surat", "Surat", "Surat", null, null), "");
+        waitFor(() -> List.of("Fresh cow milk", "Gir cow for sale").equals(titles(activity)));
         shadowOf(activity).clickMenuItem(R.id.shareMenu);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
