@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 public class AdDetailJobsTest extends AppTestCase {
@@ -94,15 +93,8 @@ public class AdDetailJobsTest extends AppTestCase {
     @Test
     public void viewAnAdOpenedFromTheApp() {
         Store.Ad swift = ad("Maruti Swift 2016 petrol");
-        Store.Ad similar = new Store.Ad();
-        similar.id = "ad-similar";
-        similar.userId = "seed-seller-2";
-        similar.category = "cars";
-        similar.title = "Maruti Swift 2016 petrol, second owner";
-        similar.location = "loc-surat";
-        similar.status = "live";
-        similar.postedOn = similar.updatedOn = new Date();
-        backend.store.ads.put(similar.id, similar);
+        // A second car that the similar-ads search (category and title words) finds.
+        ad("Honda City diesel car").description = "Roomier than a Maruti Swift 2016 petrol.";
         SelectedLocation amritsar = new SelectedLocation("PB", "loc-amritsar", "Amritsar", "Amritsar", null, null);
         SearchCriteriaHolder.getObject().setLocation(amritsar);
 
@@ -113,6 +105,7 @@ public class AdDetailJobsTest extends AppTestCase {
         assertEquals("Maruti Swift 2016 petrol", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         assertEquals("₹ 350000", text(activity, R.id.textViewPrice));
         assertEquals("Single owner, well kept.", text(activity, R.id.detailHeading));
+        assertEquals("Never pay in advance before seeing the item.", text(activity, R.id.topWarning));
         assertEquals("Harpreet Singh", text(activity, R.id.nameText));
         assertEquals(Utils.formatDate(swift.postedOn), text(activity, R.id.dateText));
         assertTrue(text(activity, R.id.viewsLabel).contains("41"));
