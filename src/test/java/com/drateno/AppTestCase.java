@@ -47,6 +47,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.Base64;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -110,6 +111,8 @@ public abstract class AppTestCase {
         set(ApiDataSingleton.getInstance(), "categoryList", null);
         SearchCriteriaHolder.getObject().clean();
         FirebaseAuth.getInstance().signOut();
+        SearchCriteriaHolder.getObject().clean();
+        ProfileService.INSTANCE.updateFavorites(Collections.emptySet());
     }
 
     /**
