@@ -111,7 +111,6 @@ public abstract class AppTestCase {
         set(ApiDataSingleton.getInstance(), "categoryList", null);
         SearchCriteriaHolder.getObject().clean();
         FirebaseAuth.getInstance().signOut();
-        SearchCriteriaHolder.getObject().clean();
         ProfileService.INSTANCE.updateFavorites(Collections.emptySet());
     }
 

@@ -48,7 +48,7 @@ public class SelfieContestJobsTest extends AppTestCase {
                 .create(app.getPackageManager().resolveContentProvider("com.drateno.fileprovider", PackageManager.GET_META_DATA));
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SelfieContestActivity activity = startContest();
-        waitFor(() -> visible(activity, R.id.unregisteredPanel));
+        waitFor(() -> visible(activity, R.id.unregisteredPanel) && !text(activity, R.id.contestName).isEmpty());
         assertEquals("#SummerSelfie", text(activity, R.id.contestName));
         assertEquals("Post a selfie and win a prize every week.", text(activity, R.id.introMessage));
 

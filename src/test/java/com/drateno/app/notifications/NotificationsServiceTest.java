@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.drateno.AppTestCase;
+import com.drateno.app.ProfileActivity;
 import com.drateno.app.screens.ad_details.AdDetailActivity;
 import com.drateno.app.screens.chats.ChatActivity;
 import com.drateno.app.screens.home.HomeActivity;
@@ -20,9 +21,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,9 +37,7 @@ public class NotificationsServiceTest extends AppTestCase {
         notifications = app.getSystemService(NotificationManager.class);
     }
 
-    /** A message arriving a second after the last: the service keys its PendingIntents by the second. */
     private static RemoteMessage message(String... pairs) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         Map<String, String> data = new HashMap<>();
         for (int i = 0; i < pairs.length; i += 2) data.put(pairs[i], pairs[i + 1]);
         return new RemoteMessage(data);
@@ -82,10 +79,11 @@ public class NotificationsServiceTest extends AppTestCase {
         assertTrue(latest().extras.getString(Notification.EXTRA_TEXT).contains("Ravi"));
 
         service.onMessageReceived(message("type", "ADVANCED", "title", "Quiz", "message", "Play today",
-                "actions", "[{\"actionLabel\":\"Play\",\"targets\":[\"com.drateno.app.screens.ad_details.AdDetailActivity\"],\"parameters\":{\"ad-id\":\"ad-9\"}}]"));
+                "actions", "[{\"actionLabel\":\"Verify\",\"targets\":[\"com.drateno.app.ProfileActivity\"],\"parameters\":{\"scope\":\"scope\"}}]"));
         Notification advanced = latest();
-        assertEquals("Play", advanced.actions[0].title.toString());
-        assertEquals("ad-9", opens(advanced).getStringExtra("ad-id"));
+        assertEquals("Verify", advanced.actions[0].title.toString());
+        assertEquals(ProfileActivity.class.getName(), opens(advanced).getComponent().getClassName());
+        assertEquals("scope", opens(advanced).getStringExtra("scope"));
         assertEquals(6, shadowOf(notifications).size());
     }
 
