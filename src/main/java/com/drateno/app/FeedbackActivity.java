@@ -82,10 +82,10 @@ public class FeedbackActivity extends AppCompatActivity {
         activityBinding.feedbackLayout.adTitle.setText(adTitle);
         activityBinding.feedbackLayout.reportAdPanel.setVisibility(
                 Utils.isNotBlank(adId) ? View.VISIBLE : View.GONE);
-        // The type radio group is hidden only when both ids are set. With an ad id alone it stays
-        // visible, while sendDescription sends Complaint regardless.
+        // The type radio group is hidden for an ad report, which sendDescription always sends as
+        // Complaint.
         activityBinding.feedbackLayout.feedbackGroup.setVisibility(
-                !Utils.isBlank(userId) && !Utils.isBlank(adId) ? View.GONE : View.VISIBLE);
+                !Utils.isBlank(adId) ? View.GONE : View.VISIBLE);
     }
 
     /**

@@ -63,13 +63,14 @@ public class FeedbackJobsTest extends AppTestCase {
         FeedbackActivity feedback = open(reportAd);
         assertEquals(View.VISIBLE, feedback.findViewById(R.id.reportAdPanel).getVisibility());
         assertEquals(ad.title, ((TextView) feedback.findViewById(R.id.adTitle)).getText().toString());
-        feedback.findViewById(R.id.radio1).performClick();
+        assertEquals(View.GONE, feedback.findViewById(R.id.feedback_group).getVisibility());
         send(feedback, "Fake photos");
         waitFor(feedback::isFinishing);
 
         // As the chat's report button opens it.
         feedback = open(new Intent(app, FeedbackActivity.class).putExtra("userId", ad.userId));
         assertEquals("Report user", ((Toolbar) feedback.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals(View.VISIBLE, feedback.findViewById(R.id.feedback_group).getVisibility());
         send(feedback, "Asks for money in advance");
         waitFor(feedback::isFinishing);
 

@@ -209,6 +209,10 @@ public class ZoomableImageView extends View implements View.OnTouchListener {
         final double thisMatHeight = bitmap.getHeight() * scale;
         xOffset = (getWidth() - thisMatWidth) / 2;
         yOffset = (getHeight() - thisMatHeight) / 2;
+        // Any pan or pinch left over from the previous bitmap is dropped.
+        xOffsetPan = 0.0;
+        yOffsetPan = 0.0;
+        startZoomDistance = -1;
 
         bitmapBounds.left = 0;
         bitmapBounds.right = bitmap.getWidth();

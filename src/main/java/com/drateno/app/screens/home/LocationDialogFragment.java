@@ -94,6 +94,7 @@ public class LocationDialogFragment extends DialogFragment implements LocationLi
             locationInfoAdapter.notifyDataSetChanged();
             locationInfos.addAll(locations);
             locationInfoAdapter.notifyDataSetChanged();
+            updateRecentLocationList();
         }, loading -> binding.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE));
         binding.setViewModel(locationDialogFragmentViewModel);
         // The flag is read only here, so allowStateAndGPS() has to be called before the view is

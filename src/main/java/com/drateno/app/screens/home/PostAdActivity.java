@@ -250,13 +250,13 @@ public class PostAdActivity extends AppCompatActivity {
     }
 
     /**
-     * loadImages only decides whether the video URI is replaced. The image URLs are appended to
-     * the adapter in both cases.
+     * loadImages decides whether the image URLs are appended to the adapter and the video URI is
+     * replaced.
      */
     private void loadAd(MyAdInfo ad, boolean loadImages) {
-        for(String url : ad.getImageUrls())
-            imagesAdapter.add(url);
         if(loadImages) {
+            for(String url : ad.getImageUrls())
+                imagesAdapter.add(url);
             addVideoFragment.setVideoUri(ad.getVideoUrl());
         }
         postAdRequest.setId(ad.getId());

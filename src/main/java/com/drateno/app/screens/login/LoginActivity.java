@@ -35,6 +35,10 @@ public class LoginActivity extends AppCompatActivity {
      */
     private final int RC_SIGN_IN = 122;
 
+    /**
+     * Set once the sign-in result has started the login request.
+     */
+    private boolean loggingIn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,9 +53,11 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, including the return from the sign-in screen, because
-        // onActivityResult is delivered before onResume.
-        startLoginUI();
+        // onActivityResult is delivered before onResume, so after a successful sign-in the login
+        // request is already under way and the sign-in screen is not opened again.
+        if (!loggingIn) {
+            startLoginUI();
+        }
     }
 
     private void startLoginUI() {
@@ -91,6 +97,7 @@ public class LoginActivity extends AppCompatActivity {
                         String token = task.getResult().getToken();
                         ProfileService.INSTANCE.loginFirebase(this, token, () -> loadUserProfile());
                     });
+            loggingIn = true;
         } catch (Throwable e) {
             Toast.makeText(this, R.string.msg_login_failed, Toast.LENGTH_LONG).show();
             Log.e(getClass().getSimpleName(), "Failed to login", e);

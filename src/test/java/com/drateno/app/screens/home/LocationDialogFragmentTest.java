@@ -86,6 +86,29 @@ public class LocationDialogFragmentTest extends AppTestCase {
     }
 
     @Test
+    public void clearingTheSearchTextShowsTheRecentPicksAgain() {
+        signIn("uid-919876543210", "+919876543210");
+        SharedPrefsHelper.INSTANCE.save("RecentLocations", "[{\"id\":\"loc-amritsar\",\"name\":\"Amritsar\",\"state\":\"PB\"}]");
+        RefDataService.INSTANCE.loadContext(app, null);
+        ProfileService.INSTANCE.getUserInfo(app, response -> {});
+        waitFor(() -> AppContext.getInstance().getUserResponse() != null && !AppContext.getInstance().getStates().isEmpty());
+        View dialog = open(Robolectric.buildActivity(RegisterActivity.class).setup().get(), R.id.location);
+        View recents = dialog.findViewById(R.id.recentListLayout);
+        assertEquals(View.VISIBLE, recents.getVisibility());
+
+        Spinner states = dialog.findViewById(R.id.selectStateSpinner);
+        for (int i = 1; i < states.getCount(); i++) if (((StateInfo) states.getItemAtPosition(i)).getCode().equals("PB")) states.setSelection(i);
+        EditText search = dialog.findViewById(R.id.selectLocationTextView);
+        search.setText("lud");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        waitFor(() -> recents.getVisibility() == View.GONE);
+        search.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals(View.VISIBLE, recents.getVisibility());
+        assertEquals(0, ((RecyclerView) dialog.findViewById(R.id.searchList)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void nearbyUsesTheDeviceLocation() {
         signInRegistered("uid-919876543210", "+919876543210", "Asha");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

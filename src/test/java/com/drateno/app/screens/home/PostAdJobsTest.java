@@ -338,6 +338,17 @@ public class PostAdJobsTest extends AppTestCase {
     }
 
     @Test
+    public void aSecondPostFromTheScreenKeepsTheAdsPhotos() throws Exception {
+        device(true);
+        PostAdActivity post = newAd();
+        fillForm(post);
+        postAndWaitForDialog(post).cancel();
+        postAndWaitForDialog(post);
+        assertEquals(2, backend.requests("POST", "ads/post").size());
+        assertEquals(1, adTitled("Sony TV").photos.size());
+    }
+
+    @Test
     public void checksTheFormInOrderThenReportsAServerRefusal() throws Exception {
         device(true);
         PostAdActivity post = newAd();

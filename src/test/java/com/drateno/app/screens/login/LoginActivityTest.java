@@ -2,6 +2,8 @@ package com.drateno.app.screens.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,10 +19,12 @@ import com.drateno.app.screens.register.RegisterActivity;
 import com.firebase.ui.auth.ErrorCodes;
 import com.firebase.ui.auth.FirebaseUiException;
 import com.firebase.ui.auth.IdpResponse;
+import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginActivityTest extends AppTestCase {
@@ -43,6 +47,21 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals("uid-919876543210", backend.store.tokens.get(token));
         assertEquals("Bearer " + token, backend.requests("GET", "profile/user").get(0).authorization);
         assertEquals("uid-919876543210", AppContext.getInstance().getUserInfo().getId());
+    }
+
+    @Test
+    public void returningFromASuccessfulSignInOpensNoSecondSignInScreen() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        // The sign-in screen covers the login screen; on return the result comes before onResume.
+        controller.pause().stop();
+        signInOnSignInScreen(login, "+919876543210");
+        controller.restart().resume();
+
+        assertNull(shadowOf(login).getNextStartedActivityForResult());
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+        waitFor(login::isFinishing);
+        assertEquals(RegisterActivity.class.getName(), nextScreen(login));
     }
 
     @Test
