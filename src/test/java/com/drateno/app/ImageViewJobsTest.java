@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.Supplier;
 
 public class ImageViewJobsTest extends AppTestCase {
 
@@ -72,12 +73,13 @@ public class ImageViewJobsTest extends AppTestCase {
                 drawn.set(dst);
             }
         };
-        waitFor(() -> {
-            // Picasso hands over its decoded images after a delay on Robolectric's clock.
+        // Picasso hands over its decoded images after a delay on Robolectric's clock.
+        Supplier<Bitmap> draw = () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             image.draw(canvas);
-            return shown[0] != null;
-        });
+            return shown[0];
+        };
+        waitFor(() -> draw.get() != null);
         Bitmap first = shown[0];
 
         // Two fingers about (200, 300) move apart from 100 to 400 px.
@@ -91,12 +93,7 @@ public class ImageViewJobsTest extends AppTestCase {
             image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 2, pointers, at, 0, 0, 1, 1, 0, 0, 0, 0));
         }
         activity.findViewById(R.id.nextImage).performClick();
-        waitFor(() -> {
-            // Picasso hands over its decoded images after a delay on Robolectric's clock.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            image.draw(canvas);
-            return shown[0] != first;
-        });
+        waitFor(() -> draw.get() != first);
         assertEquals((image.getWidth() - drawn.width()) / 2, drawn.left, 1);
         assertEquals((image.getHeight() - drawn.height()) / 2, drawn.top, 1);
     }
