@@ -36,9 +36,15 @@ public class LoginActivity extends AppCompatActivity {
     private final int RC_SIGN_IN = 122;
 
     /**
-     * Set once the sign-in result has started the login request.
+     * Set once the sign-in result has started the login request; cleared if its ID token can't be
+     * fetched.
      */
     private boolean loggingIn;
+
+    /**
+     * Set when the sign-in screen returns, for the resume that follows.
+     */
+    private boolean signInReturned;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,10 +60,12 @@ public class LoginActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // onActivityResult is delivered before onResume, so after a successful sign-in the login
-        // request is already under way and the sign-in screen is not opened again.
-        if (!loggingIn) {
+        // request is already under way, and after a cancelled or failed one the sign-in screen
+        // waits for a later return to this screen; neither opens it again here.
+        if (!loggingIn && !signInReturned) {
             startLoginUI();
         }
+        signInReturned = false;
     }
 
     private void startLoginUI() {
@@ -74,6 +82,7 @@ public class LoginActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == RC_SIGN_IN) {
+            signInReturned = true;
             IdpResponse response = IdpResponse.fromResultIntent(data);
             if (resultCode == RESULT_OK) {
                 login();
@@ -94,6 +103,11 @@ public class LoginActivity extends AppCompatActivity {
             // refresh.
             currentUser.getIdToken(false)
                     .addOnCompleteListener(this, task -> {
+                        if (!task.isSuccessful()) {
+                            loggingIn = false;
+                            Toast.makeText(this, R.string.msg_login_failed, Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         String token = task.getResult().getToken();
                         ProfileService.INSTANCE.loginFirebase(this, token, () -> loadUserProfile());
                     });

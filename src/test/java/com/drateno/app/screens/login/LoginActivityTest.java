@@ -85,11 +85,18 @@ public class LoginActivityTest extends AppTestCase {
         signInOnSignInScreen(login, null);
         assertTrue(login.isFinishing());
 
-        LoginActivity offline = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity offline = controller.get();
+        controller.pause().stop();
         shadowOf(offline).receiveResult(shadowOf(offline).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED,
                 new IdpResponse(new FirebaseUiException(ErrorCodes.NO_NETWORK)).toIntent());
+        controller.restart().resume();
         assertFalse(offline.isFinishing());
+        assertNull(shadowOf(offline).getNextStartedActivityForResult());
         assertEquals(offline.getString(R.string.failed_to_contact_server), ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("POST", "login/firebase").isEmpty());
+        // Coming back to the screen later tries again.
+        controller.pause().stop().restart().resume();
+        assertNotNull(shadowOf(offline).getNextStartedActivityForResult());
     }
 }
