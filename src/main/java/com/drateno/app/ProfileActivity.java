@@ -141,7 +141,9 @@ public class ProfileActivity extends AppCompatActivity {
 
             switch (getIntent().getStringExtra(KEY_SCOPE)) {
                 case SCOPE_MOBILE:
-                    // The mobile flow is started through runOnUiThread.
+                    // The mobile flow is started through runOnUiThread, once: the extra is removed
+                    // so later profile reloads don't start it again.
+                    getIntent().removeExtra(KEY_SCOPE);
                     runOnUiThread(() -> showMobileDialog());
             }
         });

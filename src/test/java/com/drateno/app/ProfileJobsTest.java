@@ -127,6 +127,8 @@ public class ProfileJobsTest extends AppTestCase {
         waitFor(() -> "9812345678".equals(text(activity, R.id.mobile)));
         assertEquals(Long.valueOf(9812345678L), backend.user("g1").mobile);
         assertEquals(activity.getString(R.string.msg_mobile_updated), ShadowToast.getTextOfLatestToast());
+        // The profile reload after the update opens no second verification.
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
