@@ -242,8 +242,8 @@ public class AppContext {
     }
 
     /**
-     * defaultValue is returned only when there is no context or the configuration list is empty. A
-     * list without the key gives null. Names match exactly and case-sensitively.
+     * defaultValue is returned when there is no context, the configuration list is empty or it
+     * lacks the key. Names match exactly and case-sensitively.
      */
     public String getConfiguration(String key, String defaultValue) {
         if (globalContext == null || Utils.isEmty(globalContext.getConfigurations())) return defaultValue;
@@ -253,7 +253,7 @@ public class AppContext {
                 return configuration.getValue();
             }
         }
-        return null;
+        return defaultValue;
     }
 
     public List<KeyLabelPair> getHideAdReasons() {
