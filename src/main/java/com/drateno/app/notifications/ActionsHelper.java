@@ -38,7 +38,8 @@ public enum ActionsHelper {
         try {
             if (clearTask) {
                 // setFlags replaces any flags already on the intent rather than adding to them.
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                // Android clears the task only when a new task is asked for as well.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
             context.startActivity(intent);
         } catch (Throwable e) {

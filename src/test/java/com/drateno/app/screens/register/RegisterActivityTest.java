@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -75,6 +76,7 @@ public class RegisterActivityTest extends AppTestCase {
         assertEquals(Long.valueOf(9812345678L), user.mobile);
 
         screen.findViewById(R.id.continueButton).performClick();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, shadowOf(screen).peekNextStartedActivity().getFlags());
         assertEquals(HomeActivity.class.getName(), nextScreen(screen));
         assertEquals("Asha Rani", user.name);
         assertEquals(1, backend.requests("POST", "profile/update-name").size());
