@@ -38,7 +38,9 @@ import java.util.Map;
 public class NotificationsService extends FirebaseMessagingService {
 
     private static final String CHANNEL_ID = "DrateNo-Notifications";
-    private int notificationId = 1;
+    // Static, as Android may make a new service between pushes and a reused id replaces the
+    // notification still shown.
+    private static int notificationId = 1;
     private LocalBroadcastManager localBroadcastManager;
 
     @Override
@@ -90,6 +92,7 @@ public class NotificationsService extends FirebaseMessagingService {
         Map<String, String> data = remoteMessage.getData();
         String actionsJson = data.get("actions");
         if (StringUtil.isBlank(actionsJson)) {
+            displayGenericMessage(application, remoteMessage);
             return;
         }
 

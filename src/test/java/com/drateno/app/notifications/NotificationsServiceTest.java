@@ -85,6 +85,10 @@ public class NotificationsServiceTest extends AppTestCase {
         assertEquals(ProfileActivity.class.getName(), opens(advanced).getComponent().getClassName());
         assertEquals("scope", opens(advanced).getStringExtra("scope"));
         assertEquals(6, shadowOf(notifications).size());
+
+        // Android makes a new service for a later push; the earlier notifications stay.
+        Robolectric.buildService(NotificationsService.class).create().get().onMessageReceived(message("type", "NEWS", "title", "Fair"));
+        assertEquals(7, shadowOf(notifications).size());
     }
 
     @Test
