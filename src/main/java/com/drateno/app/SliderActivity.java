@@ -21,11 +21,11 @@ import com.drateno.databinding.ActivitySliderBinding;
 public class SliderActivity extends AppCompatActivity {
 
     /**
-     * Static so that the static binding method bindViewPagerAdapter can reach them. Only the most
-     * recently created activity's objects are held.
+     * The static binding method bindViewPagerAdapter reaches the helper through the activity it is
+     * given, so no finished activity is held.
      */
-    private static ActivitySliderBinding binding;
-    private static SlideDotsHelper slideDotsHelper;
+    private ActivitySliderBinding binding;
+    private SlideDotsHelper slideDotsHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,10 +48,10 @@ public class SliderActivity extends AppCompatActivity {
 
     /**
      * Sets the dot count from the adapter, then moves the highlighted dot on each page selection.
-     * The activity parameter is not used.
      */
     public static void bindViewPagerAdapter(ViewPager pager, SliderActivity activity) {
         SliderAdapter adapter = new SliderAdapter(pager.getContext());
+        SlideDotsHelper slideDotsHelper = activity.slideDotsHelper;
         slideDotsHelper.setDotCount(adapter.getCount());
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

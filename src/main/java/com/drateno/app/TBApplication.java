@@ -1,5 +1,6 @@
 package com.drateno.app;
 
+import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 import android.util.Log;
 
@@ -44,10 +45,12 @@ public class TBApplication extends MultiDexApplication {
 
     @Override
     public void onTrimMemory(int level) {
-        // We're in the Background
-        Log.d(TAG, "mobile went to background");
-        // Any trim level clears the flag, not only the one for a hidden UI.
-        isAppActive = false;
+        // Only the levels from a hidden UI up mean the app is in the background.
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
+            // We're in the Background
+            Log.d(TAG, "mobile went to background");
+            isAppActive = false;
+        }
         super.onTrimMemory(level);
     }
 

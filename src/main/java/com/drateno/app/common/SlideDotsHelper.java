@@ -1,5 +1,6 @@
 package com.drateno.app.common;
 
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -51,7 +52,7 @@ public class SlideDotsHelper {
         container.removeAllViews();
         for (int i = 0; i < count; i++) {
             TextView textView = new TextView(container.getContext());
-            textView.setTextSize(Utils.dpToPixels(container.getContext(), size));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Utils.dpToPixels(container.getContext(), size));
             int finalPadding = Utils.dpToPixels(container.getContext(), padding);
             textView.setPadding(finalPadding, finalPadding, finalPadding, finalPadding);
 

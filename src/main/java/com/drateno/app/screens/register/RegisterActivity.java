@@ -60,6 +60,7 @@ public class RegisterActivity extends AppCompatActivity {
 
     private ActivityRegisterBinding binding;
     private final LocationHelper locationHelper;
+    private ObjectAnimator colorFade;
 
     {
         locationHelper = new LocationHelper(this, REQUEST_LOCATION_PERMISSION, REQUEST_ENABLE_LOCATION, new LocationHelper.Listener() {
@@ -76,8 +77,10 @@ public class RegisterActivity extends AppCompatActivity {
                             displayLocation(response.body());
                             binding.locationAnim.setVisibility(View.VISIBLE);
                             // The hint text pulses between the main blue and green. Each direction
-                            // takes 1007 ms and it repeats with no end, reversing each time.
-                            ObjectAnimator colorFade = ObjectAnimator.ofInt(binding.locationAnim, "textColor", new int[]{getResources().getColor(R.color.tb_main_blue), Color.GREEN});
+                            // takes 1007 ms and it repeats with no end, reversing each time, until
+                            // the next lookup or the end of the screen.
+                            if (colorFade != null) colorFade.cancel();
+                            colorFade = ObjectAnimator.ofInt(binding.locationAnim, "textColor", new int[]{getResources().getColor(R.color.tb_main_blue), Color.GREEN});
                             colorFade.setEvaluator(new ArgbEvaluator());
                             colorFade.setRepeatCount(ObjectAnimator.INFINITE);
                             colorFade.setRepeatMode(ObjectAnimator.REVERSE);
@@ -168,6 +171,12 @@ public class RegisterActivity extends AppCompatActivity {
         // Location selection starts as soon as the screen is created.
         this.locationHelper.selectLocation();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (colorFade != null) colorFade.cancel();
+        super.onDestroy();
     }
 
     private void continueNext() {
