@@ -48,6 +48,11 @@ public class MyAdsActivity extends AppCompatActivity {
      * Copied from isLastPage. Once true, loadMoreAds sends no request until reload clears it.
      */
     private boolean noMoreResults = false;
+    /**
+     * The page request still awaiting its answer. loadMoreAds sends no other while it is set, and
+     * reload drops it, so its answer is then ignored.
+     */
+    private ResultCallback<PagedResponse<MyAdResult>> pageRequest;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -94,14 +99,16 @@ public class MyAdsActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches currentPage and appends it to the list. Does nothing once the last page has arrived.
+     * Fetches currentPage and appends it to the list. Does nothing once the last page has arrived
+     * or while a page is still loading.
      */
     private void loadMoreAds() {
-        if (noMoreResults) return;
+        if (noMoreResults || pageRequest != null) return;
         loadingStateHandler.loading();
-        AdsService.INSTANCE.getMyAds(this, currentPage, new ResultCallback<PagedResponse<MyAdResult>>() {
+        AdsService.INSTANCE.getMyAds(this, currentPage, pageRequest = new ResultCallback<PagedResponse<MyAdResult>>() {
             @Override
             public void onResult(PagedResponse<MyAdResult> pagedResponse) {
+                if (this != pageRequest) return;
                 noMoreResults = pagedResponse.isLastPage();
                 // Items reach the adapter through runOnUiThread, while the page counter and the
                 // loading state are updated directly in the callback.
@@ -112,18 +119,19 @@ public class MyAdsActivity extends AppCompatActivity {
 
             @Override
             public void onComplete() {
-
+                if (this == pageRequest) pageRequest = null;
             }
         });
     }
 
     /**
-     * noMoreResults must be cleared before loadMoreAds, or the call would return at once. The
-     * adapter is cleared so page 0 is not appended to the old rows.
+     * noMoreResults and pageRequest must be cleared before loadMoreAds, or the call would return at
+     * once. The adapter is cleared so page 0 is not appended to the old rows.
      */
     private void reload() {
         currentPage = 0;
         noMoreResults = false;
+        pageRequest = null;
         myAdsListAdapter.clear();
         loadMoreAds();
     }

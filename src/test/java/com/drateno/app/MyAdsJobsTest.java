@@ -109,7 +109,9 @@ public class MyAdsJobsTest extends AppTestCase {
         assertEquals(View.GONE, live.findViewById(R.id.adminMessagePanel).getVisibility());
         assertEquals(View.VISIBLE, live.findViewById(R.id.viewButton).getVisibility());
 
-        // Reaching the last row asks for the next page, until the last page has come.
+        // Reaching the last row asks for the next page, until the last page has come. A flick
+        // back up and down again before it comes asks for it no second time.
+        for (int dy : new int[]{100_000, -100_000}) rows.scrollBy(0, dy);
         row(4);
         waitFor(() -> rows.getAdapter().getItemCount() == 7);
         assertEquals("Maruti Swift 2016 petrol", text(row(6), R.id.title));
