@@ -16,10 +16,15 @@ public class DoubleAttributeHandler extends NumberAttributeHandler<Double> {
     @Override
     public Double getValue() {
         String str = getNumberBinding().input.getEditableText().toString();
-        // Empty input means no value, which checkValid treats against mandatory.
+        // Empty input, or a lone decimal point, means no value, which checkValid treats against
+        // mandatory.
         if (str == null || str.isEmpty())
             return null;
-        return Double.parseDouble(str);
+        try {
+            return Double.parseDouble(str);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /**

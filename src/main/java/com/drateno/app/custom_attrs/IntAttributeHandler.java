@@ -16,9 +16,15 @@ public class IntAttributeHandler extends NumberAttributeHandler<Integer> {
     @Override
     public Integer getValue() {
         String str = getNumberBinding().input.getEditableText().toString();
+        // Empty input, or a number past the int range, means no value, which checkValid treats
+        // against mandatory.
         if (str == null || str.isEmpty())
             return null;
-        return Integer.parseInt(str);
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /**

@@ -380,6 +380,7 @@ public class PostAdJobsTest extends AppTestCase {
         TextView error = attr(post, 0).findViewById(R.id.error);
         EditText year = attr(post, 0).findViewById(R.id.input);
         String[][] cases = {{"", post.getString(R.string.msg_custom_attr_mandatory)},
+                {"99999999999", post.getString(R.string.msg_custom_attr_mandatory)},
                 {"1970", post.getString(R.string.msg_custom_attr_min_error, 1980)},
                 {"2030", post.getString(R.string.msg_custom_attr_max_error, 2025)}};
         for (String[] c : cases) {
@@ -396,6 +397,8 @@ public class PostAdJobsTest extends AppTestCase {
         // Another category brings its own attributes: a decimal one keeps its bounds too.
         category(post, "mobiles");
         EditText screen = attr(post, 0).findViewById(R.id.input);
+        screen.setText(".");
+        assertEquals(View.GONE, attr(post, 0).findViewById(R.id.error).getVisibility());
         screen.setText("9");
         postButton.performClick();
         assertEquals(post.getString(R.string.msg_custom_attr_max_error, 8), ((TextView) attr(post, 0).findViewById(R.id.error)).getText().toString());
