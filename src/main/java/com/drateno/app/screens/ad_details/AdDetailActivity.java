@@ -162,9 +162,11 @@ public class AdDetailActivity extends AppCompatActivity {
         binding.viewsLabel.setVisibility(adInfo.getViews() > 0? View.VISIBLE: View.INVISIBLE);
         binding.viewsLabel.setText(String.format(getResources().getString(R.string.ad_views_message), adInfo.getViews()));
         String safetyWarning = AppContext.getInstance().getConfiguration("ad-page.warning-" + LocaleManager.INSTANCE.getLanguage());
-        // The two-argument fromHtml exists only from API 24; older devices use the deprecated
-        // one-argument form.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        // Hidden when no warning is configured for the language. The two-argument fromHtml exists
+        // only from API 24; older devices use the deprecated one-argument form.
+        if (safetyWarning == null) {
+            binding.safetyWarning.setVisibility(View.GONE);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.safetyWarning.setText(Html.fromHtml(safetyWarning, Html.FROM_HTML_MODE_COMPACT));
         } else {
             binding.safetyWarning.setText(Html.fromHtml(safetyWarning));

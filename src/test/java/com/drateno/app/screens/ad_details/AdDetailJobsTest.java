@@ -31,8 +31,10 @@ import com.drateno.app.notifications.ActionsHelper;
 import com.drateno.app.screens.chats.ChatActivity;
 import com.drateno.app.screens.home.HomeActivity;
 import com.drateno.core.models.request.SearchCriteriaHolder;
+import com.drateno.core.service.RefDataService;
 import com.drateno.mobile.VideoPlayerActivity;
 import com.drateno.stubs.backend.Store;
+import com.google.gson.JsonElement;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public class AdDetailJobsTest extends AppTestCase {
@@ -121,6 +124,19 @@ public class AdDetailJobsTest extends AppTestCase {
         assertEquals(1, backend.requests("GET", "ads/details/" + swift.id + "/en").size());
         assertEquals(1, backend.requests("GET", "refdata/get-location/loc-amritsar/en").size());
         assertTrue(backend.requests("POST", "ads/search/en").get(0).body.contains("\"category\":\"cars\""));
+    }
+
+    @Test
+    public void anAdOpensWhenNoSafetyWarningIsConfigured() {
+        Iterator<JsonElement> configurations = backend.store.seed.getAsJsonArray("configurations").iterator();
+        while (configurations.hasNext()) {
+            if (configurations.next().getAsJsonObject().get("name").getAsString().startsWith("ad-page.warning")) configurations.remove();
+        }
+        RefDataService.INSTANCE.loadContext(app, null);
+        waitFor(() -> AppContext.getInstance().getConfiguration("ad-page.warning-en") == null);
+
+        AdDetailActivity activity = openAd(ad("LED TV 32 inch"));
+        assertEquals(View.GONE, activity.findViewById(R.id.safetyWarning).getVisibility());
     }
 
     @Test
