@@ -92,7 +92,7 @@ public class AdDetailActivity extends AppCompatActivity {
         ProgressDialog loader = ProgressDialog.show(this, getString(R.string.lbl_loading),
                 getString(R.string.lbl_loading));
         // On success the loader stays open until onComplete dismisses it. On error it is dismissed
-        // there, and the dialog's OK closes the activity.
+        // there, and the dialog's OK or its cancelling closes the activity.
         AdsService.INSTANCE.getPublicAdInfo(this, adId, new ResultCallback<PublicAdInfo>() {
             @Override
             public void onResult(PublicAdInfo adInfo) {
@@ -103,7 +103,7 @@ public class AdDetailActivity extends AppCompatActivity {
             @Override
             public void onError(int status, String error) {
                 loader.dismiss();
-                new AlertDialog.Builder(AdDetailActivity.this).setTitle(R.string.lbl_error).setMessage(R.string.ad_not_loaded).setPositiveButton(R.string.lbl_ok, (dialog, whichButton) -> finish()).setCancelable(true).show();
+                new AlertDialog.Builder(AdDetailActivity.this).setTitle(R.string.lbl_error).setMessage(R.string.ad_not_loaded).setPositiveButton(R.string.lbl_ok, (dialog, whichButton) -> finish()).setCancelable(true).setOnCancelListener(dialog -> finish()).show();
             }
 
             @Override

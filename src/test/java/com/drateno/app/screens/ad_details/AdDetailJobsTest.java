@@ -209,6 +209,17 @@ public class AdDetailJobsTest extends AppTestCase {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void cancellingTheLoadErrorAlsoCloses() {
+        ActionsHelper.INSTANCE.openAd(home, "ad-gone");
+        AdDetailActivity activity = open(shadowOf(home).getNextStartedActivity());
+        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
     /** Answers Yes on the contact warning (the configured text) the app shows before it contacts the seller. */
     private void acceptContactWarning() {
         androidx.appcompat.app.AlertDialog warning = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
