@@ -81,12 +81,10 @@ public class AdDetailActivity extends AppCompatActivity {
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         supportActionBar.setDisplayShowHomeEnabled(true);
         // The id comes from the "ad-id" extra or, for a deep link, from the last path segment. For
-        // ".../a/abc123" the id is "abc123". A URI with no "/" gives the whole string, since
-        // lastIndexOf returns -1 and +1 makes the start 0.
+        // ".../a/abc123", ".../a/abc123/" and ".../a/abc123?ref=x" the id is "abc123".
         String adId = getIntent().getStringExtra("ad-id");
         if(adId==null && getIntent().getData() != null) {
-           String adIdUrl = getIntent().getData().toString();
-            adId = adIdUrl.substring(adIdUrl.lastIndexOf("/")+1);
+            adId = getIntent().getData().getLastPathSegment();
         }
 
         ProgressDialog loader = ProgressDialog.show(this, getString(R.string.lbl_loading),
