@@ -459,8 +459,9 @@ public class HomeActivity extends AppCompatActivity
 
     /**
      * Adds one empty fragment per category, tagged with the prefix plus the code, e.g.
-     * "category-top-ads-" followed by the category code. Commits run asynchronously, so loading
-     * waits before looking the fragments up by tag.
+     * "category-top-ads-" followed by the category code, unless a recreated screen got it back from
+     * its saved state. Commits run asynchronously, so loading waits before looking the fragments
+     * up by tag.
      */
     private void loadTopAds() {
         binding.appContent.categoryAds.removeAllViews();
@@ -468,6 +469,9 @@ public class HomeActivity extends AppCompatActivity
 
         for (int i = 0; i < categories.size(); i++) {
             final CategoryInfo categoryInfo = categories.get(i);
+            if (getSupportFragmentManager().findFragmentByTag(categoryTopAdsFragmentPrefix + categoryInfo.getCode()) != null) {
+                continue;
+            }
             CriteriaMatchingAdsFragment fragment = new CriteriaMatchingAdsFragment();
 
             getSupportFragmentManager().beginTransaction().add(R.id.categoryAds, fragment,

@@ -131,6 +131,19 @@ public class HomeJobsTest extends AppTestCase {
     }
 
     @Test
+    public void aRecreatedHomeShowsOnePanelPerCategory() {
+        RefDataService.INSTANCE.loadContext(app, null);
+        waitFor(() -> !AppContext.getInstance().getCategories().isEmpty());
+        // Turned, for one: Android saves the screen's state and creates it again from that.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ViewGroup panels = home.findViewById(R.id.categoryAds);
+        assertEquals(AppContext.getInstance().getCategories().size(), panels.getChildCount());
+        CriteriaMatchingAdsFragment vehicles = (CriteriaMatchingAdsFragment) home.getSupportFragmentManager().findFragmentByTag("category-top-ads-vehicles");
+        waitFor(() -> vehicles.getView().findViewById(R.id.mainPanel).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void postAdBeforeTheMobileNumberIsKnownOffersTheProfile() {
         // The backend answers nothing while the test holds its lock: the profile is not there yet.
         synchronized (backend.store) {
