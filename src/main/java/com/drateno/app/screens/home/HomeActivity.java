@@ -399,6 +399,11 @@ public class HomeActivity extends AppCompatActivity
         if (referralCodeHelper != null) {
             referralCodeHelper.dispose();
         }
+
+        // Updates asked for after a location grant stop with the screen, fix or no fix.
+        if (LocationUtils.mGoogleApiClient != null) {
+            disconnectLocationService();
+        }
     }
 
     public ActivityHomeBinding getBinding() {
