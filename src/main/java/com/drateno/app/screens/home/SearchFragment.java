@@ -75,10 +75,11 @@ public class SearchFragment extends Fragment {
         });
 
         binding.enterTextItem.setOnEditorActionListener((view, actionId, event) -> {
-            // Only a real Enter key event starts a search. Editor actions that arrive with a null
-            // event return false and get the default handling.
+            // Only a real Enter key event starts a search, on its press; its release is consumed
+            // too. Editor actions that arrive with a null event return false and get the default
+            // handling.
             if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                searchAds();
+                if (event.getAction() == KeyEvent.ACTION_DOWN) searchAds();
                 return true;
             }
             return false;
