@@ -263,6 +263,8 @@ public class LocationDialogFragment extends DialogFragment implements LocationLi
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // The view model is made with the view, not by a ViewModelProvider, so it is cleared here.
+        binding.getViewModel().onCleared();
         super.onDestroyView();
     }
 

@@ -67,9 +67,13 @@ public class LocationDialogFragmentViewModel extends ViewModel {
         searchLocationInfo(editable.toString());
     }
 
+    /**
+     * Also drops a typed search still waiting to run, so none runs once the view is gone.
+     */
     @Override
     protected void onCleared() {
         mCompositeDisposable.clear();
+        handler.removeCallbacksAndMessages(null);
         super.onCleared();
     }
 

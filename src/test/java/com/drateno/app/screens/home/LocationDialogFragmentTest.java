@@ -109,6 +109,25 @@ public class LocationDialogFragmentTest extends AppTestCase {
     }
 
     @Test
+    public void closingTheDialogDropsTheSearchStillWaitingToRun() {
+        signIn("uid-919876543210", "+919876543210");
+        RefDataService.INSTANCE.loadContext(app, null);
+        ProfileService.INSTANCE.getUserInfo(app, response -> {});
+        waitFor(() -> AppContext.getInstance().getUserResponse() != null && !AppContext.getInstance().getStates().isEmpty());
+        View dialog = open(Robolectric.buildActivity(RegisterActivity.class).setup().get(), R.id.location);
+        Spinner states = dialog.findViewById(R.id.selectStateSpinner);
+        for (int i = 1; i < states.getCount(); i++) if (((StateInfo) states.getItemAtPosition(i)).getCode().equals("PB")) states.setSelection(i);
+        ((EditText) dialog.findViewById(R.id.selectLocationTextView)).setText("lud");
+
+        dialog.findViewById(R.id.cancelButton).performClick();
+        // The backend holds its answers meanwhile, so a search sent now would still be loading.
+        synchronized (backend.store) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+            assertEquals(View.GONE, dialog.findViewById(R.id.progressBar).getVisibility());
+        }
+    }
+
+    @Test
     public void nearbyUsesTheDeviceLocation() {
         signInRegistered("uid-919876543210", "+919876543210", "Asha");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
