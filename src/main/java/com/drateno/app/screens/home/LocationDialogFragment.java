@@ -284,7 +284,8 @@ public class LocationDialogFragment extends DialogFragment implements LocationLi
 
     /**
      * Returns at once only when a last known fix exists. Otherwise a position can come only
-     * through onLocationChanged, from updates started in onRequestPermissionsResult.
+     * through onLocationChanged, from updates started in onRequestPermissionsResult (on a grant,
+     * or by checkLocationServiceStatus when there is no last known fix).
      */
     private void searchNearBy() {
         AnalyticsService.INSTANCE.logEvent("nearby_button_tap");
@@ -367,7 +368,8 @@ public class LocationDialogFragment extends DialogFragment implements LocationLi
 
     /**
      * If the GPS provider is off, asks the user to open settings. If permission is missing,
-     * requests it and stops. Otherwise it stores the last known fix, which may be null.
+     * requests it and stops. Otherwise it stores the last known fix, which may be null; then the
+     * updates are started as for a granted permission.
      */
     private void checkLocationServiceStatus() {
         // Check GPS is enabled
@@ -383,6 +385,9 @@ public class LocationDialogFragment extends DialogFragment implements LocationLi
                 return;
             }
             mLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+            if (mLocation == null) {
+                onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+            }
         }
     }
 

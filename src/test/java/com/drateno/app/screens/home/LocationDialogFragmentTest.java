@@ -148,6 +148,25 @@ public class LocationDialogFragmentTest extends AppTestCase {
     }
 
     @Test
+    public void nearbyWithoutAKnownFixTakesTheNextOne() {
+        signInRegistered("uid-919876543210", "+919876543210", "Asha");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View dialog = open(home, R.id.locationLayout);
+
+        dialog.findViewById(R.id.nearbySearchText).performClick();
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(21.17);
+        location.setLongitude(72.83);
+        shadowOf(locationManager).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(21.17, SearchCriteriaHolder.getObject().getLocation().getLat(), 0);
+    }
+
+    @Test
     public void nearbyAsksToTurnLocationOnAndForPermissionThenTakesTheNextFix() {
         signInRegistered("uid-919876543210", "+919876543210", "Asha");
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
