@@ -327,9 +327,12 @@ public class PostAdActivity extends AppCompatActivity {
         selectedLocation.setLocation(locationInfo!=null ? locationInfo.getId():null);
 
         args.putSerializable("SelectedLocation", selectedLocation);
-        setLocationLabel(LocationRenderer.INSTANCE.renderLocation(locationInfo));
-        if(locationInfo!=null)
+        // The profile location is filled in only while the ad has none, so an edited ad or an
+        // earlier pick keeps its place when the dialog is closed without a pick.
+        if(binding.location.getText().toString().trim().isEmpty() && locationInfo!=null) {
+            setLocationLabel(LocationRenderer.INSTANCE.renderLocation(locationInfo));
             postAdRequest.setLocation(locationInfo.getId());
+        }
 
         locationDialogFragment.show(fm, "LocationDialogFragment");
         locationDialogFragment.setSelectedLocationResultCallback(selectedLocation1 -> {

@@ -327,8 +327,13 @@ public class PostAdJobsTest extends AppTestCase {
         video.getView().findViewById(R.id.close).performClick();
         assertEquals(View.GONE, video.getView().findViewById(R.id.play).getVisibility());
 
+        // The location picker opened and closed without a pick leaves the ad's place.
+        post.findViewById(R.id.location).performClick();
+        idle();
+        ((LocationDialogFragment) post.getSupportFragmentManager().findFragmentByTag("LocationDialogFragment")).getView().findViewById(R.id.cancelButton).performClick();
         type(post, R.id.price, "500000");
         postAndWaitForDialog(post);
+        assertEquals("loc-patiala", honda.location);
         assertTrue(backend.requests("POST", "ads/post").get(0).body.contains("\"id\":\"" + honda.id + "\""));
         assertEquals(1, backend.requests("DELETE", "videos/ad/" + honda.id).size());
         assertEquals(500000, honda.price);
