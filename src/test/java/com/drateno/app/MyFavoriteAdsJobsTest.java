@@ -1,11 +1,14 @@
 package com.drateno.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +22,9 @@ import com.drateno.stubs.backend.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -81,5 +86,28 @@ public class MyFavoriteAdsJobsTest extends AppTestCase {
         waitFor(() -> list.getChildCount() == 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.noResultsText).getVisibility());
         assertEquals(Set.of(), user.favorites);
+    }
+
+    @Test
+    public void aFavouriteWithoutPhotosShowsNoEarlierPhoto() {
+        Store.User user = signInRegistered("buyer-1", "+919812345678", "Asha");
+        String tractor = idOf("Mahindra tractor 575"), cow = idOf("Gir cow for sale");
+        backend.store.ads.get(tractor).photos.clear();
+        user.favorites.add(cow);
+        loadHomeData();
+        ActivityController<MyFavoriteAdsActivity> controller = Robolectric.buildActivity(MyFavoriteAdsActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.adsContainer);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return list.getChildCount() == 1 && ((ImageView) list.getChildAt(0).findViewById(R.id.adImage)).getDrawable() != null;
+        });
+
+        // Back from another screen where the favourites changed, the row shows the other ad.
+        user.favorites.clear();
+        user.favorites.add(tractor);
+        controller.pause().resume();
+        waitFor(() -> titles(list).equals(List.of("Mahindra tractor 575")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertNull(((ImageView) list.getChildAt(0).findViewById(R.id.adImage)).getDrawable());
     }
 }

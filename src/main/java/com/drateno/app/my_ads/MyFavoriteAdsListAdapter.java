@@ -78,10 +78,9 @@ public class MyFavoriteAdsListAdapter extends RecyclerView.Adapter<MyFavoriteAds
         String subLocation = locationInfo.getName() + ", " + locationInfo.getDistrict() + ", " + AppContext.getInstance().getStateName(locationInfo.getState());
         holder.binding.locationText.setText(subLocation);
 
-        // Only the first photo is shown. With no photos no load is started.
-        if (!result.getPhotoUrls().isEmpty()) {
-            Picasso.get().load(result.getPhotoUrls().get(0)).into(holder.binding.adImage);
-        }
+        // Only the first photo is shown. With none, the null path starts no load but cancels a
+        // recycled row's load and clears its photo.
+        Picasso.get().load(result.getPhotoUrls().isEmpty() ? null : result.getPhotoUrls().get(0)).into(holder.binding.adImage);
     }
 
     public void addItems(Collection<AdSearchResult> items) {

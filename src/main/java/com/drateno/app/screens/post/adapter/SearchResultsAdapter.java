@@ -110,10 +110,9 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemHolder.binding.title.setText(item.getTitle());
             String text = LocationRenderer.INSTANCE.renderLocation(item.getLocationInfo());
             itemHolder.binding.location.setText(Html.fromHtml(text));
-            // The thumbnail uses the first photo only and is skipped when there are none.
-            if (!item.getPhotoUrls().isEmpty()) {
-                UiUtils.INSTANCE.loadThumbnail(item.getPhotoUrls().get(0), itemHolder.binding.imageView);
-            }
+            // The thumbnail uses the first photo only. With none, the placeholder replaces a
+            // recycled row's photo.
+            UiUtils.INSTANCE.loadThumbnail(item.getPhotoUrls().isEmpty() ? null : item.getPhotoUrls().get(0), itemHolder.binding.imageView);
 
             // A null distance hides the view; its text is still set.
             itemHolder.binding.distance.setVisibility(item.getDistance() != null ? View.VISIBLE : View.GONE);
