@@ -54,7 +54,7 @@ public class SearchResultsFragment extends Fragment {
         binding.setLifecycleOwner(this);
 
         // The view model is built directly with the fragment's view, so its state lasts as long as
-        // this fragment instance.
+        // this view. A recreated SearchActivity searches again from page 0 anyway.
         PostListViewModel model = new PostListViewModel(new PostRepo(new DataRequest()));
         binding.setViewModel(model);
         layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
@@ -65,8 +65,13 @@ public class SearchResultsFragment extends Fragment {
         });
         binding.postList.setAdapter(adapter);
         // Each post rebuilds results from scratch: it copies the posts, inserts fresh ads, then
-        // notifies the adapter. Earlier AdViews are dropped from the list.
+        // notifies the adapter. Earlier AdViews are destroyed and dropped from the list.
         binding.getViewModel().getPostList().observe(this, list -> {
+            for (Object object : results) {
+                if (object instanceof AdView) {
+                    ((AdView) object).destroy();
+                }
+            }
             results.clear();
             if (list != null) {
                 results.addAll(list);
