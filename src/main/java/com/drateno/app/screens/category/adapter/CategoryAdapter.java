@@ -63,9 +63,9 @@ public class CategoryAdapter {
     public int getItemCount() {
         // An empty list gives 0, so a lone "more" button is never shown.
         if (AppContext.getInstance().getCategories().isEmpty()) return 0;
-        // When collapsed, the count is fixed at 8 or 9 whatever the list size, and one of those
-        // slots is the "more" button.
-        return collapsed ? getCollapseItemCount() : AppContext.getInstance().getCategories().size();
+        // When collapsed, the count is 8 or 9, and the last of those slots is the "more" button.
+        // A shorter list is shown whole, with no "more" button.
+        return collapsed ? Math.min(getCollapseItemCount(), AppContext.getInstance().getCategories().size()) : AppContext.getInstance().getCategories().size();
     }
 
     private int getCollapseItemCount() {
