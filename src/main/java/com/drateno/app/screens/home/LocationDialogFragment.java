@@ -139,7 +139,7 @@ public class LocationDialogFragment extends DialogFragment implements LocationLi
             updateRecentLocationList();
             SharedPrefsHelper.INSTANCE.save("RecentLocations", gson.toJson(recentLocations));
         });
-        binding.getViewModel().getLocationData().observe(getActivity(), locations -> {
+        binding.getViewModel().getLocationData().observe(getViewLifecycleOwner(), locations -> {
             locationInfos.clear();
             // A null result leaves the list empty, which lets updateRecentLocationList show the
             // recents instead.
