@@ -256,12 +256,14 @@ public class LocationDialogFragment extends DialogFragment implements LocationLi
         // view is torn down for a configuration change.
         if (getDialog() != null && getRetainInstance())
             getDialog().setDismissMessage(null);
-        // Failures here are only printed, so view teardown still completes.
+        // Failures here are only printed, so view teardown still completes. The client is
+        // disconnected even when removing the updates fails, e.g. while it is still connecting.
         try {
             LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
-            mGoogleApiClient.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            mGoogleApiClient.disconnect();
         }
         // The view model is made with the view, not by a ViewModelProvider, so it is cleared here.
         binding.getViewModel().onCleared();
