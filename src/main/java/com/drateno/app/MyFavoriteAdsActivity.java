@@ -29,6 +29,11 @@ public class MyFavoriteAdsActivity extends AppCompatActivity {
 
     private LoadingStateHandler loadingStateHandler;
     private RecyclerView adsContainer;
+    /**
+     * The request whose answer the list takes. A later resume sends a new one, and the older
+     * answer is then ignored.
+     */
+    private ResultCallback<ArrayList<AdSearchResult>> favoritesRequest;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -72,9 +77,10 @@ public class MyFavoriteAdsActivity extends AppCompatActivity {
 
     private void loadFavoriteAds() {
         loadingStateHandler.loading();
-        AdsService.INSTANCE.getMyFavoriteAds(this, new ResultCallback<ArrayList<AdSearchResult>>() {
+        AdsService.INSTANCE.getMyFavoriteAds(this, favoritesRequest = new ResultCallback<ArrayList<AdSearchResult>>() {
             @Override
             public void onResult(ArrayList<AdSearchResult> pagedResponse) {
+                if (this != favoritesRequest) return;
                 runOnUiThread(() -> {
                     myFavoriteAdsListAdapter.addItems(pagedResponse);
                 });
