@@ -35,6 +35,11 @@ public class LocationDialogFragmentViewModel extends ViewModel {
      */
     private Handler handler = new Handler();
     private Runnable searchRunnable;
+    /**
+     * The search whose answer the dialog takes. A newer search replaces it, so an older answer
+     * neither fills the list nor hides the progress bar.
+     */
+    private ResultCallback<List<LocationInfo>> latestSearch;
     private final Context context;
 
     public LocationDialogFragmentViewModel(Context context, OnTextChangeListener textChangeListener, Callback<Boolean> loadingListener) {
@@ -46,19 +51,20 @@ public class LocationDialogFragmentViewModel extends ViewModel {
     }
 
     public void loadLocations(String text) {
-        // onComplete hides the progress bar again. postValue delivers to observers on the main
-        // thread.
+        // onComplete of the latest search hides the progress bar again. postValue delivers to
+        // observers on the main thread.
         loadingListener.consume(true);
-        RefDataService.INSTANCE.searchLocation(context, state, text, new ResultCallback<List<LocationInfo>>() {
+        RefDataService.INSTANCE.searchLocation(context, state, text, latestSearch = new ResultCallback<List<LocationInfo>>() {
             @Override
             public void onResult(List<LocationInfo> result) {
+                if (this != latestSearch) return;
                 textChangeListener.afterTextChanged(result);
                 locationData.postValue(result);
             }
 
             @Override
             public void onComplete() {
-                loadingListener.consume(false);
+                if (this == latestSearch) loadingListener.consume(false);
             }
         });
     }
