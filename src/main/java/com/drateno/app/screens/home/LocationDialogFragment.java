@@ -370,8 +370,8 @@ public class LocationDialogFragment extends DialogFragment implements LocationLi
 
     /**
      * If the GPS provider is off, asks the user to open settings. If permission is missing,
-     * requests it and stops. Otherwise it stores the last known fix, which may be null; then the
-     * updates are started as for a granted permission.
+     * requests it and stops. Otherwise it stores the last known fix, which may be null; when it
+     * is, the updates are started as for a granted permission.
      */
     private void checkLocationServiceStatus() {
         // Check GPS is enabled
