@@ -81,18 +81,16 @@ public class AdDetailActivity extends AppCompatActivity {
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         supportActionBar.setDisplayShowHomeEnabled(true);
         // The id comes from the "ad-id" extra or, for a deep link, from the last path segment. For
-        // ".../a/abc123" the id is "abc123". A URI with no "/" gives the whole string, since
-        // lastIndexOf returns -1 and +1 makes the start 0.
+        // ".../a/abc123", ".../a/abc123/" and ".../a/abc123?ref=x" the id is "abc123".
         String adId = getIntent().getStringExtra("ad-id");
         if(adId==null && getIntent().getData() != null) {
-           String adIdUrl = getIntent().getData().toString();
-            adId = adIdUrl.substring(adIdUrl.lastIndexOf("/")+1);
+            adId = getIntent().getData().getLastPathSegment();
         }
 
         ProgressDialog loader = ProgressDialog.show(this, getString(R.string.lbl_loading),
                 getString(R.string.lbl_loading));
         // On success the loader stays open until onComplete dismisses it. On error it is dismissed
-        // there, and the dialog's OK closes the activity.
+        // there, and the dialog's OK or its cancelling closes the activity.
         AdsService.INSTANCE.getPublicAdInfo(this, adId, new ResultCallback<PublicAdInfo>() {
             @Override
             public void onResult(PublicAdInfo adInfo) {
@@ -103,7 +101,7 @@ public class AdDetailActivity extends AppCompatActivity {
             @Override
             public void onError(int status, String error) {
                 loader.dismiss();
-                new AlertDialog.Builder(AdDetailActivity.this).setTitle(R.string.lbl_error).setMessage(R.string.ad_not_loaded).setPositiveButton(R.string.lbl_ok, (dialog, whichButton) -> finish()).setCancelable(true).show();
+                new AlertDialog.Builder(AdDetailActivity.this).setTitle(R.string.lbl_error).setMessage(R.string.ad_not_loaded).setPositiveButton(R.string.lbl_ok, (dialog, whichButton) -> finish()).setCancelable(true).setOnCancelListener(dialog -> finish()).show();
             }
 
             @Override
@@ -162,9 +160,11 @@ public class AdDetailActivity extends AppCompatActivity {
         binding.viewsLabel.setVisibility(adInfo.getViews() > 0? View.VISIBLE: View.INVISIBLE);
         binding.viewsLabel.setText(String.format(getResources().getString(R.string.ad_views_message), adInfo.getViews()));
         String safetyWarning = AppContext.getInstance().getConfiguration("ad-page.warning-" + LocaleManager.INSTANCE.getLanguage());
-        // The two-argument fromHtml exists only from API 24; older devices use the deprecated
-        // one-argument form.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        // Hidden when no warning is configured for the language. The two-argument fromHtml exists
+        // only from API 24; older devices use the deprecated one-argument form.
+        if (safetyWarning == null) {
+            binding.safetyWarning.setVisibility(View.GONE);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.safetyWarning.setText(Html.fromHtml(safetyWarning, Html.FROM_HTML_MODE_COMPACT));
         } else {
             binding.safetyWarning.setText(Html.fromHtml(safetyWarning));

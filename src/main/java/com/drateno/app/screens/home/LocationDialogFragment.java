@@ -139,7 +139,7 @@ public class LocationDialogFragment extends DialogFragment implements LocationLi
             updateRecentLocationList();
             SharedPrefsHelper.INSTANCE.save("RecentLocations", gson.toJson(recentLocations));
         });
-        binding.getViewModel().getLocationData().observe(getActivity(), locations -> {
+        binding.getViewModel().getLocationData().observe(getViewLifecycleOwner(), locations -> {
             locationInfos.clear();
             // A null result leaves the list empty, which lets updateRecentLocationList show the
             // recents instead.
@@ -256,13 +256,17 @@ public class LocationDialogFragment extends DialogFragment implements LocationLi
         // view is torn down for a configuration change.
         if (getDialog() != null && getRetainInstance())
             getDialog().setDismissMessage(null);
-        // Failures here are only printed, so view teardown still completes.
+        // Failures here are only printed, so view teardown still completes. The client is
+        // disconnected even when removing the updates fails, e.g. while it is still connecting.
         try {
             LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
-            mGoogleApiClient.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            mGoogleApiClient.disconnect();
         }
+        // The view model is made with the view, not by a ViewModelProvider, so it is cleared here.
+        binding.getViewModel().onCleared();
         super.onDestroyView();
     }
 
@@ -282,7 +286,8 @@ public class LocationDialogFragment extends DialogFragment implements LocationLi
 
     /**
      * Returns at once only when a last known fix exists. Otherwise a position can come only
-     * through onLocationChanged, from updates started in onRequestPermissionsResult.
+     * through onLocationChanged, from updates started in onRequestPermissionsResult (on a grant,
+     * or by checkLocationServiceStatus when there is no last known fix).
      */
     private void searchNearBy() {
         AnalyticsService.INSTANCE.logEvent("nearby_button_tap");
@@ -365,7 +370,8 @@ public class LocationDialogFragment extends DialogFragment implements LocationLi
 
     /**
      * If the GPS provider is off, asks the user to open settings. If permission is missing,
-     * requests it and stops. Otherwise it stores the last known fix, which may be null.
+     * requests it and stops. Otherwise it stores the last known fix, which may be null; when it
+     * is, the updates are started as for a granted permission.
      */
     private void checkLocationServiceStatus() {
         // Check GPS is enabled
@@ -381,6 +387,9 @@ public class LocationDialogFragment extends DialogFragment implements LocationLi
                 return;
             }
             mLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+            if (mLocation == null) {
+                onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+            }
         }
     }
 

@@ -31,8 +31,10 @@ import com.drateno.app.notifications.ActionsHelper;
 import com.drateno.app.screens.chats.ChatActivity;
 import com.drateno.app.screens.home.HomeActivity;
 import com.drateno.core.models.request.SearchCriteriaHolder;
+import com.drateno.core.service.RefDataService;
 import com.drateno.mobile.VideoPlayerActivity;
 import com.drateno.stubs.backend.Store;
+import com.google.gson.JsonElement;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public class AdDetailJobsTest extends AppTestCase {
@@ -124,6 +127,19 @@ public class AdDetailJobsTest extends AppTestCase {
     }
 
     @Test
+    public void anAdOpensWhenNoSafetyWarningIsConfigured() {
+        Iterator<JsonElement> configurations = backend.store.seed.getAsJsonArray("configurations").iterator();
+        while (configurations.hasNext()) {
+            if (configurations.next().getAsJsonObject().get("name").getAsString().startsWith("ad-page.warning")) configurations.remove();
+        }
+        RefDataService.INSTANCE.loadContext(app, null);
+        waitFor(() -> AppContext.getInstance().getConfiguration("ad-page.warning-en") == null);
+
+        AdDetailActivity activity = openAd(ad("LED TV 32 inch"));
+        assertEquals(View.GONE, activity.findViewById(R.id.safetyWarning).getVisibility());
+    }
+
+    @Test
     public void aDeepLinkOpensTheLinkedAd() {
         Store.Ad cow = ad("Gir cow for sale");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://l.adshare.example/l/a/" + cow.id));
@@ -189,6 +205,17 @@ public class AdDetailJobsTest extends AppTestCase {
         assertEquals(activity.getString(R.string.ad_not_loaded), shadowOf(dialog).getMessage().toString());
         assertFalse(activity.isFinishing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cancellingTheLoadErrorAlsoCloses() {
+        ActionsHelper.INSTANCE.openAd(home, "ad-gone");
+        AdDetailActivity activity = open(shadowOf(home).getNextStartedActivity());
+        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }

@@ -327,8 +327,13 @@ public class PostAdJobsTest extends AppTestCase {
         video.getView().findViewById(R.id.close).performClick();
         assertEquals(View.GONE, video.getView().findViewById(R.id.play).getVisibility());
 
+        // The location picker opened and closed without a pick leaves the ad's place.
+        post.findViewById(R.id.location).performClick();
+        idle();
+        ((LocationDialogFragment) post.getSupportFragmentManager().findFragmentByTag("LocationDialogFragment")).getView().findViewById(R.id.cancelButton).performClick();
         type(post, R.id.price, "500000");
         postAndWaitForDialog(post);
+        assertEquals("loc-patiala", honda.location);
         assertTrue(backend.requests("POST", "ads/post").get(0).body.contains("\"id\":\"" + honda.id + "\""));
         assertEquals(1, backend.requests("DELETE", "videos/ad/" + honda.id).size());
         assertEquals(500000, honda.price);
@@ -380,6 +385,7 @@ public class PostAdJobsTest extends AppTestCase {
         TextView error = attr(post, 0).findViewById(R.id.error);
         EditText year = attr(post, 0).findViewById(R.id.input);
         String[][] cases = {{"", post.getString(R.string.msg_custom_attr_mandatory)},
+                {"99999999999", post.getString(R.string.msg_custom_attr_mandatory)},
                 {"1970", post.getString(R.string.msg_custom_attr_min_error, 1980)},
                 {"2030", post.getString(R.string.msg_custom_attr_max_error, 2025)}};
         for (String[] c : cases) {
@@ -396,6 +402,8 @@ public class PostAdJobsTest extends AppTestCase {
         // Another category brings its own attributes: a decimal one keeps its bounds too.
         category(post, "mobiles");
         EditText screen = attr(post, 0).findViewById(R.id.input);
+        screen.setText(".");
+        assertEquals(View.GONE, attr(post, 0).findViewById(R.id.error).getVisibility());
         screen.setText("9");
         postButton.performClick();
         assertEquals(post.getString(R.string.msg_custom_attr_max_error, 8), ((TextView) attr(post, 0).findViewById(R.id.error)).getText().toString());
