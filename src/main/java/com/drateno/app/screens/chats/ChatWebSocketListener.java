@@ -87,6 +87,9 @@ public class ChatWebSocketListener extends WebSocketListener {
 
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
+        // A socket that a later connect has replaced, such as one cancelled by activate, is let
+        // go: only the current socket reconnects.
+        if(webSocket!=this.webSocket) return;
         connected = false;
         super.onClosed(webSocket, code, reason);
         // Reconnects at once with no delay. connect() does nothing once inactive.
@@ -95,6 +98,7 @@ public class ChatWebSocketListener extends WebSocketListener {
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        if(webSocket!=this.webSocket) return;
         connected = false;
         super.onFailure(webSocket, t, response);
         connect();
