@@ -34,6 +34,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -60,6 +62,7 @@ public class ChatJobsTest extends AppTestCase {
     public void leaveChat() {
         // Android pauses the screen when it leaves; that closes the socket and stops polling.
         if (controller != null) controller.pause().stop().destroy();
+        RxJavaPlugins.reset();
     }
 
     @Test
@@ -135,6 +138,9 @@ public class ChatJobsTest extends AppTestCase {
 
     @Test
     public void aRemovedAdOrABlockedUserShowsItsMessageInsteadOfTheSendPanel() {
+        // The screen's loads run one at a time, so one answered before the changes below is
+        // applied before those the resume asks for.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
         ad.status = "hidden";
         openChat();
         waitFor(() -> chat.findViewById(R.id.adRemovedMessage).getVisibility() == View.VISIBLE);
