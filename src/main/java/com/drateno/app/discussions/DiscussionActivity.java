@@ -76,8 +76,8 @@ public class DiscussionActivity extends AppCompatActivity implements CommentsLis
         DiscussionsService.INSTANCE.details(this, discussionId, new ResultCallback<DiscussionDetails>() {
             @Override
             public void onResult(DiscussionDetails result) {
-                // discussionDetails stays null until this point. The like, post, image and delete
-                // handlers all read it.
+                // discussionDetails stays null until this point, and the like, post and delete
+                // handlers do nothing before it. The image is shown only from here on.
                 discussionDetails = result;
                 updateUi();
             }
@@ -142,8 +142,9 @@ public class DiscussionActivity extends AppCompatActivity implements CommentsLis
 
     private void postComment() {
         String comment = binding.commentText.getText().toString();
-        // Blank text blocks posting even when a picture is attached.
-        if (Utils.isBlank(comment)) {
+        // Blank text blocks posting even when a picture is attached, and so do details that never
+        // loaded.
+        if (Utils.isBlank(comment) || discussionDetails == null) {
             return;
         }
         CommentDiscussionRequest request = new CommentDiscussionRequest();
@@ -207,6 +208,7 @@ public class DiscussionActivity extends AppCompatActivity implements CommentsLis
      */
     private void updateLike() {
         AnalyticsService.INSTANCE.logEvent("like_discussion_tap");
+        if (discussionDetails == null) return;
         if (discussionDetails.isLiked()) {
             DiscussionsService.INSTANCE.removeLike(this, discussionDetails.getId(), likes -> {
                 discussionDetails.setLiked(false);
@@ -251,6 +253,7 @@ public class DiscussionActivity extends AppCompatActivity implements CommentsLis
      * Once the server confirms the delete, the screen closes.
      */
     private void deleteDiscussion() {
+        if (discussionDetails == null) return;
         new AlertDialog.Builder(this, R.style.AlertDialog)
                 .setTitle(R.string.delete_discussion_title)
                 .setMessage(R.string.delete_discussion_message)

@@ -138,6 +138,20 @@ public class DiscussionJobsTest extends AppTestCase {
     }
 
     @Test
+    public void controlsDoNothingWhenTheDiscussionFailsToLoad() {
+        Intent intent = new Intent(app, DiscussionActivity.class).putExtra("discussion-id", "d-gone");
+        activity = Robolectric.buildActivity(DiscussionActivity.class, intent).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        activity.findViewById(R.id.likeButton).performClick();
+        ((EditText) activity.findViewById(R.id.commentText)).setText("Is it sold?");
+        activity.findViewById(R.id.postCommentButton).performClick();
+        shadowOf(activity).clickMenuItem(R.id.delete);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(backend.requests("PUT", "discussions").isEmpty());
+    }
+
+    @Test
     public void blankIdClosesScreen() {
         activity = Robolectric.buildActivity(DiscussionActivity.class, new Intent(app, DiscussionActivity.class)).setup().get();
         assertTrue(activity.isFinishing());
