@@ -66,6 +66,10 @@ public class DiscussionsHomeActivity extends AppCompatActivity {
      * ones, and nothing here sets it back.
      */
     private boolean isSearch = false;
+    /**
+     * Set while a further page is on its way, so the scroll events meanwhile ask for no other page.
+     */
+    private boolean isLoading = false;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -115,8 +119,9 @@ public class DiscussionsHomeActivity extends AppCompatActivity {
                 super.onScrolled(recyclerView, dx, dy);
                 // The page number is raised before the request, so the request asks for the next
                 // page. For example, page 0 is showing, so page 1 is fetched.
-                if (isLastVisible(recyclerView) && isMoreData) {
+                if (isLastVisible(recyclerView) && isMoreData && !isLoading) {
                     page += 1;
+                    isLoading = true;
                     if (!isSearch) {
                         DiscussionsService.INSTANCE.trending(DiscussionsHomeActivity.this, page, new ResultCallback<List<DiscussionInfo>>() {
                             @Override
@@ -126,6 +131,7 @@ public class DiscussionsHomeActivity extends AppCompatActivity {
                             }
                             @Override
                             public void onComplete() {
+                                isLoading = false;
                                 binding.progress.setVisibility(View.GONE);
                             }
                         });
@@ -219,6 +225,7 @@ public class DiscussionsHomeActivity extends AppCompatActivity {
 
             @Override
             public void onComplete() {
+                isLoading = false;
                 binding.progress.setVisibility(View.GONE);
             }
         });

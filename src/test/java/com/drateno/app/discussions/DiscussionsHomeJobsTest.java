@@ -70,8 +70,12 @@ public class DiscussionsHomeJobsTest extends AppTestCase {
         open();
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("Petrol or CNG car for daily city use?", row(0));
-        list.scrollToPosition(4);
+        // The end is reached again before page 1 has come: no other page is asked for meanwhile.
+        list.scrollBy(0, 10_000);
+        list.scrollBy(0, -1);
+        list.scrollBy(0, 1);
         waitFor(() -> list.getAdapter().getItemCount() == 7);
+        assertTrue(backend.requests("GET", "discussions/trending?page=2").isEmpty());
         // The empty page 2 ends the paging.
         list.scrollToPosition(6);
         waitFor(() -> backend.requests("GET", "discussions/trending?page=2").size() == 1);
