@@ -116,8 +116,8 @@ public class ChatsActivity extends AppCompatActivity {
                     chatsResponse = result;
                     filterAdList(result);
                 });
-                //noinspection ConstantConditions
-                loadingStateHandler.loaded(result.getChats().size());
+                // A null chat list counts as no chats, as in filterAdList.
+                loadingStateHandler.loaded(result.getChats() == null ? 0 : result.getChats().size());
             }
 
             @Override
@@ -169,8 +169,11 @@ public class ChatsActivity extends AppCompatActivity {
                             @Override
                             public void onComplete() {
                                 // All matches are added in one call, so the adapter is notified
-                                // once and not once per chat.
+                                // once and not once per chat. Being posted, this runs after the
+                                // counts of all the chats below and in onResume, so the no-results
+                                // text follows the matches.
                                 myChatsAdapter.addItems(filteredList);
+                                loadingStateHandler.loaded(filteredList.size());
                             }
                         });
             } else {
