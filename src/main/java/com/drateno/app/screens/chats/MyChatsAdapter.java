@@ -87,7 +87,10 @@ public class MyChatsAdapter extends RecyclerView.Adapter<MyChatsAdapter.MasonryV
         MasonryView(final MyChatBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.getRoot().setOnClickListener(v -> listener.chatClicked(getCurrentChat()));
+            // A row tapped after the list changed and before its next layout has no position yet.
+            binding.getRoot().setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.chatClicked(getCurrentChat());
+            });
         }
 
         private MyChat getCurrentChat() {
