@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drateno.AppTestCase;
 import com.drateno.R;
 import com.drateno.stubs.backend.Store;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
@@ -65,6 +66,22 @@ public class QuizJobsTest extends AppTestCase {
         activity.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> backend.store.quizEntries.size() == 1);
         assertEquals(Integer.valueOf(3), backend.store.quizEntries.get(0).answers.get(backend.store.quiz(LocalDate.now()).get(1).id));
+    }
+
+    @Test
+    public void aChangedAnswerStaysShownAfterScrollingAway() {
+        signInRegistered("u1", "+919876543210", "Asha");
+        // A longer quiz, answered before: today's questions followed by the other days' ones.
+        JsonArray sets = backend.store.seed.getAsJsonArray("quizzes");
+        JsonArray today = sets.get((int) (LocalDate.now().toEpochDay() % sets.size())).getAsJsonArray();
+        for (JsonElement set : sets) if (set != today) today.addAll(set.getAsJsonArray());
+        enter("u1", LocalDate.now(), backend.store.quiz(LocalDate.now()), 4);
+        QuizActivity activity = startQuiz();
+        RecyclerView list = activity.findViewById(R.id.quizList);
+
+        option(list, 0, R.id.rb2).performClick();
+        for (int question = 1; question < 9; question++) option(list, question, R.id.rb1);
+        assertTrue(option(list, 0, R.id.rb2).isChecked());
     }
 
     @Test

@@ -64,9 +64,12 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.ViewHolder> {
             holder.rb3.setOnClickListener(null);
             holder.rb4.setOnClickListener(null);
 
-            // Values 1 to 4 check rb1 to rb4. A null or any other value checks nothing here.
-            if(questions.get(position).getAnswerGiven() != null) {
-                switch(questions.get(position).getAnswerGiven()) {
+            // Shows the current choice, which starts as the answer given before. Values 1 to 4
+            // check rb1 to rb4. A null or any other value leaves all four unchecked, whatever the
+            // recycled row showed before.
+            holder.radioGroup.clearCheck();
+            if(questions.get(position).getAnswer() != null) {
+                switch(questions.get(position).getAnswer()) {
                     case 1:
                         holder.rb1.setChecked(true);
                         break;
