@@ -27,6 +27,10 @@ public class ImageViewActivity extends AppCompatActivity {
     private ArrayList<String> imageUrlArray = new ArrayList<>(0);
     private int selectedPosition;
     private ActivityImageViewBinding binding;
+    /**
+     * Picasso holds a Target only weakly, so the one of the photo being loaded is kept here.
+     */
+    private Target target;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +69,7 @@ public class ImageViewActivity extends AppCompatActivity {
         // Reads the field rather than the parameter; every caller passes the field, so they stay
         // equal.
         setButtonVisibility();
-        Picasso.get().load(imageUrlArray.get(selectedPosition)).into(new Target() {
+        Picasso.get().load(imageUrlArray.get(selectedPosition)).into(target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 // setBitmap also clears the zoom or pan left over from the previous image.

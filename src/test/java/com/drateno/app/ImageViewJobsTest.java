@@ -63,6 +63,8 @@ public class ImageViewJobsTest extends AppTestCase {
         for (Store.Ad ad : backend.store.ads.values()) if (photos.size() < 2) photos.add(ad.photos.get(0));
         Intent intent = new Intent(app, ImageViewActivity.class).putStringArrayListExtra(ImageViewActivity.IMAGE_URL_ARRAY, photos);
         activity = Robolectric.buildActivity(ImageViewActivity.class, intent).setup().get();
+        // A garbage collection while the photo downloads does not lose it.
+        System.gc();
         ZoomableImageView image = activity.findViewById(R.id.imageView);
         Bitmap[] shown = new Bitmap[1];
         Rect drawn = new Rect();
@@ -81,6 +83,7 @@ public class ImageViewJobsTest extends AppTestCase {
         };
         waitFor(() -> draw.get() != null);
         Bitmap first = shown[0];
+        Rect before = new Rect(drawn);
 
         // Two fingers about (200, 300) move apart from 100 to 400 px.
         for (float half : new float[]{50, 200}) {
@@ -92,6 +95,11 @@ public class ImageViewJobsTest extends AppTestCase {
             at[0].y = at[1].y = 300;
             image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 2, pointers, at, 0, 0, 1, 1, 0, 0, 0, 0));
         }
+        // The zoom stops at its 10x limit, twice the fitted size, though the fingers spread 4x; the
+        // photo's point under them stays under them.
+        draw.get();
+        assertEquals(2 * before.width(), drawn.width());
+        assertEquals((200 - before.left) / (double) before.width(), (200 - drawn.left) / (double) drawn.width(), 0.01);
         activity.findViewById(R.id.nextImage).performClick();
         waitFor(() -> draw.get() != first);
         assertEquals((image.getWidth() - drawn.width()) / 2, drawn.left, 1);

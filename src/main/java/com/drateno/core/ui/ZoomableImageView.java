@@ -166,10 +166,12 @@ public class ZoomableImageView extends View implements View.OnTouchListener {
                     scale = startScale * (distance / startZoomDistance);
                     scale = Math.max(scale, minScale);
                     scale = Math.min(scale, 10.0);
-                    // The image shifts by -(pointer midpoint) * (ratio - 1). For example, a
-                    // midpoint x of 300 and a ratio of 1.5 give -150.
-                    xOffsetPan = (-(ev.getX(0) + ev.getX(1)) * ((distance / startZoomDistance) - 1.0)) / 2.0;
-                    yOffsetPan = (-(ev.getY(0) + ev.getY(1)) * ((distance / startZoomDistance) - 1.0)) / 2.0;
+                    // The image point under the pointer midpoint stays there, so the image shifts
+                    // by -(midpoint - offset) * (ratio - 1), with the ratio the clamped scale took.
+                    // For example, a midpoint x of 300, an offset of 100 and a ratio of 1.5 give
+                    // -100.
+                    xOffsetPan = -((ev.getX(0) + ev.getX(1)) / 2.0 - xOffset) * (scale / startScale - 1.0);
+                    yOffsetPan = -((ev.getY(0) + ev.getY(1)) / 2.0 - yOffset) * (scale / startScale - 1.0);
 
                     invalidate();
                 }
