@@ -324,9 +324,9 @@ public class SelfieContestActivity extends AppCompatActivity {
         Canvas canvas = new Canvas(framedImage);
 
         // a tiny downscale stretched back up gives a blurred background
-        var blur = Bitmap.createScaledBitmap(srcImage, srcImage.getWidth() / 100, srcImage.getHeight() / 100, false);
-        // A 4000x3000 photo gives a 40x30 blur. A source under 100 px on either side gives size 0,
-        // which createScaledBitmap rejects.
+        var blur = Bitmap.createScaledBitmap(srcImage, Math.max(1, srcImage.getWidth() / 100), Math.max(1, srcImage.getHeight() / 100), false);
+        // A 4000x3000 photo gives a 40x30 blur. A side under 100 px still gives 1 px, as
+        // createScaledBitmap rejects a size of 0.
         var boxSize = new Rect(maxWidth - selfieWidth - selfieBorder, selfieBorder, maxWidth - selfieBorder, maxHeight - selfieBorder);
 
         canvas.drawBitmap(blur, null, boxSize, normalPaint);

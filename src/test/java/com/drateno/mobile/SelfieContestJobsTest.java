@@ -101,12 +101,17 @@ public class SelfieContestJobsTest extends AppTestCase {
         }
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
 
-        // Back discards the picture; picked again, the last place has gone meanwhile.
+        // Back discards the picture; another, smaller than 100 px, is picked and framed; the last
+        // place has gone meanwhile.
         activity.onBackPressed();
         assertTrue(visible(activity, R.id.unregisteredPanel));
+        try (OutputStream out = new FileOutputStream(file)) {
+            photo(90, 60).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
         activity.findViewById(R.id.takePicture).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.galleryButton).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertTrue(visible(activity, R.id.registeringPanel));
         enter("seed-seller-1", null);
         activity.findViewById(R.id.savePictureAndPost).performClick();
         waitFor(() -> visible(activity, R.id.errorMessage));
