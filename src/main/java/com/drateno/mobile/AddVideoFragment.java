@@ -77,7 +77,8 @@ public class AddVideoFragment extends Fragment {
 
         updateUi();
 
-        mediaTransformer = new MediaTransformer(getContext());
+        // A view made again keeps the transformer made for the first one.
+        if (mediaTransformer == null) mediaTransformer = new MediaTransformer(getContext());
 
         return dataBinding.getRoot();
     }
@@ -112,7 +113,8 @@ public class AddVideoFragment extends Fragment {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(getContext(), selectedMediaUri);
             String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            long duration = Long.parseLong(durationStr);
+            // A video whose metadata has no duration is not known to be too long.
+            long duration = durationStr == null ? 0 : Long.parseLong(durationStr);
             try {
                 mmr.release(); // declared to throw IOException since API 33
             } catch (IOException e) {
@@ -134,12 +136,16 @@ public class AddVideoFragment extends Fragment {
     /**
      * Every video goes to the single fixed path videos/video.mp4, so a new one replaces the
      * previous file. The old file is deleted first so output starts fresh, and the directory is
-     * created if absent.
+     * created if absent. A video set from that file goes with it.
      */
     private void processVideo(Uri selectedMediaUri) {
         var targetFile = new File(getContext().getFilesDir(), "videos/video.mp4");
 
         targetFile.delete();
+        if (Uri.fromFile(targetFile).equals(videoUri)) {
+            videoUri = null;
+            updateUi();
+        }
         targetFile.getParentFile().mkdirs();
         targetFile.deleteOnExit();
 

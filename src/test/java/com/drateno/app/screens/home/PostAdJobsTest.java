@@ -58,6 +58,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.LongConsumer;
 
 import javax.imageio.ImageIO;
 
@@ -274,22 +275,31 @@ public class PostAdJobsTest extends AppTestCase {
         });
         String hint = post.getString(R.string.video_from_gallery_hint, 20);
 
-        for (long duration : new long[]{25_000, 15_000}) {
+        View play = video.getView().findViewById(R.id.play);
+        // Picks a video from the gallery; 0 stands for one whose metadata has no duration.
+        LongConsumer pick = duration -> {
             video.getView().findViewById(R.id.placeholder).performClick();
             assertEquals(hint, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.galleryHint)).getText().toString());
             ShadowDialog.getLatestDialog().findViewById(R.id.galleryButton).performClick();
             Intent chooser = shadowOf(post).getNextStartedActivity();
             Uri picked = Uri.parse("content://media/external/video/media/" + duration);
-            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, picked), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(duration));
+            if (duration > 0) ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, picked), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(duration));
             shadowOf(post).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
-            if (duration > 21_000) {
-                assertEquals(hint, ShadowToast.getTextOfLatestToast());
-                assertNull(listener[0]);
-            }
-        }
+        };
+        pick.accept(25_000);
+        assertEquals(hint, ShadowToast.getTextOfLatestToast());
+        assertNull(listener[0]);
+        pick.accept(0);
+        listener[0].onCompleted("new-video", null);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        // The next video goes to the same file; its transcoding cancelled, no video is left.
+        pick.accept(15_000);
+        listener[0].onCancelled("new-video", null);
+        assertEquals(View.GONE, play.getVisibility());
+        pick.accept(15_000);
         Files.write(new File(target[0]).toPath(), new byte[2048]);
         listener[0].onCompleted("new-video", null);
-        assertEquals(View.VISIBLE, video.getView().findViewById(R.id.play).getVisibility());
+        assertEquals(View.VISIBLE, play.getVisibility());
 
         fillForm(post);
         AlertDialog done = postAndWaitForDialog(post);
