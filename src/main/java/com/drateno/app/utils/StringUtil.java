@@ -66,7 +66,7 @@ public class StringUtil
             }
             else if (valiType == IS_VALID_EMAIL)
             {
-                pattenString = "^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,4}$";
+                pattenString = "(?i)^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,4}$";
             }
 
             pattern = Pattern.compile(pattenString);
@@ -358,8 +358,9 @@ public class StringUtil
                 }
                 else
                 {
-                    // Without the date prefix, the hour shown is always the 24-hour value.
-                    textView.setText(hourOfDay + ":" + min);
+                    // Without the date prefix, too, the 12-hour value is used only when isAMPMReq
+                    // is set.
+                    textView.setText((isAMPMReq ? hour : hourOfDay) + ":" + min);
                 }
 
                 if (isAMPMReq)
