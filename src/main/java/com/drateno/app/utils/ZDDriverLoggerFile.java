@@ -91,6 +91,8 @@ public class ZDDriverLoggerFile
 
             if (!fileExists || fileSizeinKb >= maxFileSize)
             {
+                // A full file is deleted, so logging starts again in an empty one at the same path.
+                this.outputFile.delete();
                 this.outputFile = null;
                 this.outputFile = new File(logFilePath);
             }
@@ -121,6 +123,7 @@ public class ZDDriverLoggerFile
 
             String filePath = outputFile.getAbsolutePath();
             process = Runtime.getRuntime().exec("logcat -f " + filePath + " -v time *:I");
+            isProcessRunning.set(true);
         }
         catch(IOException e)
         {
@@ -134,6 +137,7 @@ public class ZDDriverLoggerFile
         {
             process.destroy();
         }
+        isProcessRunning.set(false);
     }
 
     public File getOutputFile()
