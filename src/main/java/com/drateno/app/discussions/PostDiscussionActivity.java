@@ -81,7 +81,7 @@ public class PostDiscussionActivity extends AppCompatActivity {
         AddPictureFragment pictureFragment = (AddPictureFragment) getSupportFragmentManager().findFragmentById(R.id.photo);
         request.setPhoto(pictureFragment.getPicture());
 
-        // The loading dialog stays up while the request runs and is hidden in onComplete.
+        // The loading dialog stays up while the request runs and is dismissed in onComplete.
         ProgressDialog loader = ProgressDialog.show(this, getString(R.string.lbl_loading),
                 getString(R.string.lbl_loading));
         DiscussionsService.INSTANCE.post(this, request, new ResultCallback<Response<Void>>() {
@@ -100,7 +100,7 @@ public class PostDiscussionActivity extends AppCompatActivity {
 
             @Override
             public void onComplete() {
-                loader.hide();
+                loader.dismiss();
             }
         });
     }

@@ -38,6 +38,7 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
         if (Utils.isBlank(videoId)){
             Toast.makeText(this, "Null or blank videoId", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
         initializePlayer();
     }
