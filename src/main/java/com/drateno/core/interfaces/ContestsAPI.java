@@ -20,7 +20,7 @@ public interface ContestsAPI {
      * uses.
      */
     @PUT("contests/register")
-    Observable<Response<ContestantInfo>> register(@Header("Authorization") String authToken, @Body String isTncAccepted);
+    Observable<Response<ContestantInfo>> register(@Header("Authorization") String authToken, @Body String base64Image);
     /**
      * Returns a plain String rather than a model.
      */

@@ -120,29 +120,29 @@ public enum AdsService {
     }
 
     /**
-     * The String result arrives as the API returns it. uploadVideo later takes the same videoId
+     * The String result arrives as the API returns it. uploadVideo later takes the same adId
      * plus the body.
      */
-    public void generateVideoUploadUrl(Context context, String videoId, ResultCallback<String> resultCallback) {
+    public void generateVideoUploadUrl(Context context, String adId, ResultCallback<String> resultCallback) {
         ServiceHelper.processObervable(
                 context,
-                this.dataRequest.getRetrofit().create(VideosAPI.class).generateAdVideoUploadUrl(ServiceHelper.getAuthHeader(), ServiceHelper.getAppSignHeader(context), videoId),
+                this.dataRequest.getRetrofit().create(VideosAPI.class).generateAdVideoUploadUrl(ServiceHelper.getAuthHeader(), ServiceHelper.getAppSignHeader(context), adId),
                 resultCallback
         );
     }
 
-    public void uploadVideo(Context context, String videoId, RequestBody body, ResultCallback<Void> resultCallback) {
+    public void uploadVideo(Context context, String adId, RequestBody body, ResultCallback<Void> resultCallback) {
         ServiceHelper.processObervable(
                 context,
-                this.dataRequest.getRetrofit().create(VideosAPI.class).uploadAdVideo(ServiceHelper.getAuthHeader(), ServiceHelper.getAppSignHeader(context), videoId, body),
+                this.dataRequest.getRetrofit().create(VideosAPI.class).uploadAdVideo(ServiceHelper.getAuthHeader(), ServiceHelper.getAppSignHeader(context), adId, body),
                 new EmptyResponseCallback(resultCallback)
         );
     }
 
-    public void deleteVideo(Context context, String videoId, ResultCallback<Void> resultCallback) {
+    public void deleteVideo(Context context, String adId, ResultCallback<Void> resultCallback) {
         ServiceHelper.processObervable(
                 context,
-                this.dataRequest.getRetrofit().create(VideosAPI.class).deleteAdVideo(ServiceHelper.getAuthHeader(),  videoId),
+                this.dataRequest.getRetrofit().create(VideosAPI.class).deleteAdVideo(ServiceHelper.getAuthHeader(),  adId),
                 new EmptyResponseCallback(resultCallback)
         );
     }
@@ -158,10 +158,10 @@ public enum AdsService {
     /**
      * Unlike the other public listings, this one sends both the auth header and the language.
      */
-    public void getUserAds(Context context, String userId, ResultCallback<AdSearchResponse> resultCallback) {
+    public void getUserAds(Context context, String adId, ResultCallback<AdSearchResponse> resultCallback) {
         ServiceHelper.processObervable(
                 context,
-                this.dataRequest.getRetrofit().create(AdsAPI.class).getUserAds(ServiceHelper.getAuthHeader(), LocaleManager.INSTANCE.getLanguage(), userId),
+                this.dataRequest.getRetrofit().create(AdsAPI.class).getUserAds(ServiceHelper.getAuthHeader(), LocaleManager.INSTANCE.getLanguage(), adId),
                 resultCallback
         );
     }

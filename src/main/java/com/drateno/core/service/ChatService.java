@@ -30,12 +30,12 @@ public enum ChatService {
     }
 
     /**
-     * offset is passed through as a long without checks here.
+     * lastMessageId is passed through as a long without checks here.
      */
-    public void getMyChat(Context context, String adId, String userId, long offset, ResultCallback<MyChatMessagesResponse> resultCallback) {
+    public void getMyChat(Context context, String adId, String userId, long lastMessageId, ResultCallback<MyChatMessagesResponse> resultCallback) {
         ServiceHelper.processObervable(
                 context,
-                this.dataRequest.getRetrofit().create(ChatAPI.class).getMyChat(ServiceHelper.getAuthHeader(), adId, userId, offset),
+                this.dataRequest.getRetrofit().create(ChatAPI.class).getMyChat(ServiceHelper.getAuthHeader(), adId, userId, lastMessageId),
                 resultCallback
         );
     }

@@ -41,12 +41,12 @@ public enum ContestsService {
     }
 
     /**
-     * referrerCode is passed through unchanged; this class does not check it for null or empty.
+     * base64Image is passed through unchanged; this class does not check it for null or empty.
      */
-    public void register(Context context, String referrerCode, ResultCallback<Response<ContestantInfo>> callback) {
+    public void register(Context context, String base64Image, ResultCallback<Response<ContestantInfo>> callback) {
         ServiceHelper.processObervable(
                 context,
-                this.dataRequest.getRetrofit().create(ContestsAPI.class).register(ServiceHelper.getAuthHeader(), referrerCode),
+                this.dataRequest.getRetrofit().create(ContestsAPI.class).register(ServiceHelper.getAuthHeader(), base64Image),
                 callback
         );
     }

@@ -71,14 +71,14 @@ public enum ProfileService {
      * request can carry it. Login still runs if that fetch fails, with whatever token is stored,
      * possibly null.
      */
-    public void loginFirebase(Context context, String loginToken, Runnable were) {
+    public void loginFirebase(Context context, String loginToken, Runnable fwdScreen) {
         if (deviceInstanceId == null) {
             FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
                 updateDeviceToken(task);
-                login(context, loginToken, were);
+                login(context, loginToken, fwdScreen);
             });
         } else {
-            login(context, loginToken, were);
+            login(context, loginToken, fwdScreen);
         }
     }
 

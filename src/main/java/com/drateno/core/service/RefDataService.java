@@ -48,13 +48,13 @@ public enum RefDataService {
     /**
      * Search for locations
      * @param context
-     * @param query
+     * @param state
      * @param resultCallback
      */
-    public void searchLocation(Context context, String query, String country, ResultCallback<List<LocationInfo>> resultCallback) {
-        // No auth header is sent; query and country are passed through unchanged.
+    public void searchLocation(Context context, String state, String text, ResultCallback<List<LocationInfo>> resultCallback) {
+        // No auth header is sent; state and text are passed through unchanged.
         LocationAPI locationAPI = dataRequest.getRetrofit().create(LocationAPI.class);
-        ServiceHelper.processObervable(context, locationAPI.getLocation(LocaleManager.INSTANCE.getLanguage(), query, country),
+        ServiceHelper.processObervable(context, locationAPI.getLocation(LocaleManager.INSTANCE.getLanguage(), state, text),
                 resultCallback);
     }
 
