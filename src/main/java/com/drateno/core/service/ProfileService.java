@@ -207,8 +207,8 @@ public enum ProfileService {
      * @param params
      */
     public void postEmailUpdate(Context context, ResultCallback<Response<Void>> resultCallback, HashMap<String, String> params) {
-        ProfileAPI loginAPI = dataRequest.getRetrofit().create(ProfileAPI.class);
-        Observable<Response<Void>> response = loginAPI.postUpdateEmail(ServiceHelper.getAuthHeader(), params);
+        ProfileAPI profileAPI = dataRequest.getRetrofit().create(ProfileAPI.class);
+        Observable<Response<Void>> response = profileAPI.postUpdateEmail(ServiceHelper.getAuthHeader(), params);
         ServiceHelper.processObervable(context, response, resultCallback);
     }
 
@@ -217,12 +217,12 @@ public enum ProfileService {
      * favoriteAds set is not changed here; favoriteAd updates it after success.
      */
     public void markFavoriteAd(Context context, String adId, boolean isFavorite, ResultCallback<Void> resultCallback) {
-        ProfileAPI loginAPI = dataRequest.getRetrofit().create(ProfileAPI.class);
+        ProfileAPI profileAPI = dataRequest.getRetrofit().create(ProfileAPI.class);
         if (isFavorite) {
-            ServiceHelper.processObervable(context, loginAPI.removeFavorite(ServiceHelper.getAuthHeader(), adId),
+            ServiceHelper.processObervable(context, profileAPI.removeFavorite(ServiceHelper.getAuthHeader(), adId),
                 new EmptyResponseCallback(resultCallback));
         } else {
-            ServiceHelper.processObervable(context, loginAPI.addFavorite(ServiceHelper.getAuthHeader(), adId),
+            ServiceHelper.processObervable(context, profileAPI.addFavorite(ServiceHelper.getAuthHeader(), adId),
                 new EmptyResponseCallback(resultCallback));
         }
     }
@@ -233,8 +233,8 @@ public enum ProfileService {
      * @param params
      */
     public void postUserLocation(Context context, ResultCallback<Void> resultCallback, HashMap<String, Object> params) {
-        ProfileAPI loginAPI = dataRequest.getRetrofit().create(ProfileAPI.class);
-        ServiceHelper.processObervable(context, loginAPI.postUserLocation(ServiceHelper.getAuthHeader(), params),
+        ProfileAPI profileAPI = dataRequest.getRetrofit().create(ProfileAPI.class);
+        ServiceHelper.processObervable(context, profileAPI.postUserLocation(ServiceHelper.getAuthHeader(), params),
             new EmptyResponseCallback(resultCallback));
     }
 
@@ -244,8 +244,8 @@ public enum ProfileService {
      * @param params
      */
     public void postUpdateLanguage(Context context, ResultCallback<Response<Void>> resultCallback, HashMap<String, String> params) {
-        ProfileAPI loginAPI = dataRequest.getRetrofit().create(ProfileAPI.class);
-        ServiceHelper.processObervable(context, loginAPI.postUpdateLanguage(ServiceHelper.getAuthHeader(), params),
+        ProfileAPI profileAPI = dataRequest.getRetrofit().create(ProfileAPI.class);
+        ServiceHelper.processObervable(context, profileAPI.postUpdateLanguage(ServiceHelper.getAuthHeader(), params),
                 resultCallback);
     }
 
@@ -255,18 +255,18 @@ public enum ProfileService {
      * @param location
      */
     public void postUpdateLocation(Context context, ResultCallback<Response<Void>> resultCallback, String location) {
-        ProfileAPI loginAPI = dataRequest.getRetrofit().create(ProfileAPI.class);
+        ProfileAPI profileAPI = dataRequest.getRetrofit().create(ProfileAPI.class);
         UpdateAddressRequest request = new UpdateAddressRequest();
         request.setLocation(location);
-        ServiceHelper.processObervable(context, loginAPI.postUpdateLocation(ServiceHelper.getAuthHeader(), request),
+        ServiceHelper.processObervable(context, profileAPI.postUpdateLocation(ServiceHelper.getAuthHeader(), request),
                 resultCallback);
     }
 
     public void postUpdateMobile(Context context, ResultCallback<Response<Void>> resultCallback, String loginToken) {
-        ProfileAPI loginAPI = dataRequest.getRetrofit().create(ProfileAPI.class);
+        ProfileAPI profileAPI = dataRequest.getRetrofit().create(ProfileAPI.class);
         ExternalTokenLoginRequest request = new ExternalTokenLoginRequest();
         request.setToken(loginToken);
-        ServiceHelper.processObervable(context, loginAPI.postUpdateMobile(ServiceHelper.getAuthHeader(), request),
+        ServiceHelper.processObervable(context, profileAPI.postUpdateMobile(ServiceHelper.getAuthHeader(), request),
                 resultCallback);
     }
 

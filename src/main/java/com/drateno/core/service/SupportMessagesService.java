@@ -18,15 +18,15 @@ public enum SupportMessagesService {
     private final DataRequest dataRequest = new DataRequest();
 
     public void getSupportMessages(Context context, ResultCallback<ArrayList<UserMessage>> result) {
-        SupportMessagesAPI reviewAPI = dataRequest.getRetrofit().create(SupportMessagesAPI.class);
+        SupportMessagesAPI supportMessagesAPI = dataRequest.getRetrofit().create(SupportMessagesAPI.class);
         ServiceHelper.processObervable(context,
-                reviewAPI.getMessages(ServiceHelper.getAuthHeader()), result);
+                supportMessagesAPI.getMessages(ServiceHelper.getAuthHeader()), result);
     }
 
 
     public void sendMessage(Context context, SendMessageRequest request, ResultCallback<Void> result) {
-        SupportMessagesAPI reviewAPI = dataRequest.getRetrofit().create(SupportMessagesAPI.class);
+        SupportMessagesAPI supportMessagesAPI = dataRequest.getRetrofit().create(SupportMessagesAPI.class);
         ServiceHelper.processObervable(context,
-                reviewAPI.sendMessage(ServiceHelper.getAuthHeader(), request), new EmptyResponseCallback(result));
+                supportMessagesAPI.sendMessage(ServiceHelper.getAuthHeader(), request), new EmptyResponseCallback(result));
     }
 }
