@@ -216,9 +216,9 @@ public class Utils {
      */
     public static <T> T callGetter(Object object, String fieldName) {
         try {
-            String setter = "get" + fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1);
+            String getter = "get" + fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1);
             Method method;
-            method = object.getClass().getMethod(setter);
+            method = object.getClass().getMethod(getter);
             if (method == null)
                 return null;
             return (T) method.invoke(object);

@@ -44,6 +44,6 @@ public class GenericAdaptor<T> extends BaseAdapter {
         /**
          * child is the recycled view and may be null. Return the view for the given item.
          */
-        View getView(GenericAdaptor<T> adaptor, T pos, View child);
+        View getView(GenericAdaptor<T> adaptor, T item, View child);
     }
 }

@@ -26,15 +26,15 @@ public class AdSearchResult {
     private final AdType type;
 
     /**
-     * The parameter is named photoUrl but fills photoUrls. The list reference is kept, not copied.
+     * The photoUrls list reference is kept, not copied.
      */
-    public AdSearchResult(String id, String title, String category, long price, PriceType priceType, List<String> photoUrl, LocationInfo locationInfo, Double distance, AdType type) {
+    public AdSearchResult(String id, String title, String category, long price, PriceType priceType, List<String> photoUrls, LocationInfo locationInfo, Double distance, AdType type) {
         this.id = id;
         this.title = title;
         this.category = category;
         this.price = price;
         this.priceType = priceType;
-        this.photoUrls = photoUrl;
+        this.photoUrls = photoUrls;
         this.locationInfo = locationInfo;
         this.distance = distance;
         this.type = type;

@@ -65,11 +65,10 @@ public class SearchCriteriaHolder {
     }
 
     public AdSearchRequest toAdSearchRequest() {
-        // The local name shadows the field, hence this.location. A GeoLocation is built only when
-        // latitude is set; longitude is not checked.
-        GeoLocation location = this.location.getLat() != null ? new GeoLocation(this.location.getLat(), this.location.getLon()) : null;
+        // A GeoLocation is built only when latitude is set; longitude is not checked.
+        GeoLocation geoLocation = this.location.getLat() != null ? new GeoLocation(this.location.getLat(), this.location.getLon()) : null;
         // The ten trailing nulls leave the remaining request filters unset.
-        return new AdSearchRequest(this.location.getState(), this.location.getLocation(), category, text, location, page, distance, null, null, null, null, null, null, null, null, null, null);
+        return new AdSearchRequest(this.location.getState(), this.location.getLocation(), category, text, geoLocation, page, distance, null, null, null, null, null, null, null, null, null, null);
     }
 
     public void setLocation(SelectedLocation location) {
