@@ -19,6 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.drateno.BuildConfig;
 import com.drateno.R;
 import com.drateno.app.common.Utils;
 import com.drateno.app.json.JsonHelper;
@@ -161,11 +162,10 @@ public class NotificationsService extends FirebaseMessagingService {
         return null;
     }
 
-    // 25050401 is the version code of this build
     private boolean isAllowedForCurrentVersion(Map<String, String> data) {
         try {
             String minVersion = data.get("minAppVersion");
-            if (Utils.isNotBlank(minVersion) && 25050401 < Integer.parseInt(minVersion)) {
+            if (Utils.isNotBlank(minVersion) && BuildConfig.VERSION_CODE < Integer.parseInt(minVersion)) {
                 Log.i(getClass().getSimpleName(), "Notification is for higher version of app!");
                 AnalyticsService.INSTANCE.logEvent("app_version_lower_for_notification");
                 return false;
@@ -176,7 +176,7 @@ public class NotificationsService extends FirebaseMessagingService {
         }
         try {
             String maxVersion = data.get("maxAppVersion");
-            if (Utils.isNotBlank(maxVersion) && 25050401 > Integer.parseInt(maxVersion)) {
+            if (Utils.isNotBlank(maxVersion) && BuildConfig.VERSION_CODE > Integer.parseInt(maxVersion)) {
                 Log.i(getClass().getSimpleName(), "Notification is for lower version of app!");
                 AnalyticsService.INSTANCE.logEvent("app_version_higher_for_notification");
                 return false;

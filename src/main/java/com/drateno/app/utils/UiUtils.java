@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 import com.drateno.R;
+import com.drateno.core.constants.AppConstants;
 
 /**
  * Single-element enum used as a process-wide singleton.
@@ -18,7 +19,7 @@ public enum UiUtils
         Picasso.get()
             .load(thumbnailUrl)
             .placeholder(R.drawable.tb_logo_white_r4x3)
-            .resize(200, 150)
+            .resize(AppConstants.THUMBNAIL_WIDTH, AppConstants.THUMBNAIL_HEIGHT)
             .centerCrop()
             .into(view);
     }
