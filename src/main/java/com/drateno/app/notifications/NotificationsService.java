@@ -142,7 +142,7 @@ public class NotificationsService extends FirebaseMessagingService {
             }
 
             try {
-                Class<Object> targetClass = (Class<Object>) Class.forName(target);
+                Class<?> targetClass = Class.forName(target);
                 if (Activity.class.isAssignableFrom(targetClass)) {
                     Intent intent = new Intent(getApplicationContext(), targetClass);
                     if (action.getParameters() != null) {

@@ -235,7 +235,7 @@ public class PictureHelper {
         int inHeight = options.outHeight;
 
         if (inWidth > MAX_WIDTH || inHeight > MAX_HEIGHT) {
-            options.inSampleSize = (int) Math.max((double) inWidth / MAX_WIDTH, (double) inHeight / MAX_HEIGHT);
+            options.inSampleSize = (int) Math.max(inWidth / MAX_WIDTH, inHeight / MAX_HEIGHT);
         }
 
         try (InputStream in = getActivity().getContentResolver().openInputStream(uri)) {
