@@ -328,9 +328,9 @@ public class ContentProfileBindingImpl extends ContentProfileBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelMNameGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            // The static ProfileViewModel.onEditNameClicked receives the image view and the image
+            // The static ProfileViewModel.loadProfileImage receives the image view and the image
             // string. The string is null when the model or its field is null.
-            com.drateno.app.screens.home.ProfileViewModel.onEditNameClicked(this.profileImage, viewModelMImageGet);
+            com.drateno.app.screens.home.ProfileViewModel.loadProfileImage(this.profileImage, viewModelMImageGet);
         }
   }
   // dirty flag

@@ -211,9 +211,9 @@ public class NavHeaderHomeBindingImpl extends NavHeaderHomeBinding  {
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            // The image is applied through the static ProfileViewModel.onEditNameClicked. It
+            // The image is applied through the static ProfileViewModel.loadProfileImage. It
             // receives null when there is no model or field.
-            com.drateno.app.screens.home.ProfileViewModel.onEditNameClicked(this.profileImage, profileViewModelMImage);
+            com.drateno.app.screens.home.ProfileViewModel.loadProfileImage(this.profileImage, profileViewModelMImage);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // The location is a Spanned, so formatting built by the model carries through to the

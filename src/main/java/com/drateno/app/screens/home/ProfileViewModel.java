@@ -57,7 +57,7 @@ public class ProfileViewModel extends ViewModel {
      * A blank but non-null URL leaves the view untouched. A null URL is still passed on to
      * Picasso.
      */
-    public static void onEditNameClicked(CircularImageView imageView, String url) {
+    public static void loadProfileImage(CircularImageView imageView, String url) {
 
         if (url != null && url.trim().isEmpty()) {
             return;
