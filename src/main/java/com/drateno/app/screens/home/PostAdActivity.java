@@ -126,14 +126,14 @@ public class PostAdActivity extends AppCompatActivity {
         binding.priceType.setAdapter(priceTypesAdaptor);
 
         // Needs a user response with a non-null user, since both are dereferenced right away.
-        UserInfoResponse userInfo = AppContext.getInstance().getUserResponse();
-        UserInfo user_info = userInfo.getUser();
-        binding.name.setText(user_info.getName());
-        postAdRequest.setName(user_info.getName());
+        UserInfoResponse userResponse = AppContext.getInstance().getUserResponse();
+        UserInfo user = userResponse.getUser();
+        binding.name.setText(user.getName());
+        postAdRequest.setName(user.getName());
 
         // Without a profile location the label stays empty, and checkForm blocks posting until one
         // is picked.
-        LocationInfo locationInfo = userInfo.getLocation();
+        LocationInfo locationInfo = userResponse.getLocation();
         if(locationInfo != null) {
             setLocationLabel(LocationRenderer.INSTANCE.renderLocation(locationInfo));
             postAdRequest.setLocation(locationInfo.getId());
@@ -147,7 +147,7 @@ public class PostAdActivity extends AppCompatActivity {
 
         // Always asks for the device location first. An ad is loaded only when the AD_ID extra is
         // present.
-        loadEditingLoad(getIntent().getStringExtra(AD_ID));
+        loadEditingAd(getIntent().getStringExtra(AD_ID));
 
         // The ad loads asynchronously, so at this point the category is normally still unset and
         // the icon is hidden.
@@ -229,7 +229,7 @@ public class PostAdActivity extends AppCompatActivity {
         binding.layoutCustomAttrs.setVisibility(hasCustomAttrs?View.VISIBLE:View.GONE);
     }
 
-    private void loadEditingLoad(String adId) {
+    private void loadEditingAd(String adId) {
         locationHelper.selectLocation();
         if(adId==null)
             return;
@@ -335,9 +335,9 @@ public class PostAdActivity extends AppCompatActivity {
         }
 
         locationDialogFragment.show(fm, "LocationDialogFragment");
-        locationDialogFragment.setSelectedLocationResultCallback(selectedLocation1 -> {
-            setLocationLabel(LocationRenderer.INSTANCE.renderSelectedLocation(PostAdActivity.this, selectedLocation1));
-            postAdRequest.setLocation(selectedLocation1.getLocation());
+        locationDialogFragment.setSelectedLocationResultCallback(pickedLocation -> {
+            setLocationLabel(LocationRenderer.INSTANCE.renderSelectedLocation(PostAdActivity.this, pickedLocation));
+            postAdRequest.setLocation(pickedLocation.getLocation());
         });
     }
 
