@@ -79,12 +79,12 @@ public class MyFavoriteAdsActivity extends AppCompatActivity {
         loadingStateHandler.loading();
         AdsService.INSTANCE.getMyFavoriteAds(this, favoritesRequest = new ResultCallback<ArrayList<AdSearchResult>>() {
             @Override
-            public void onResult(ArrayList<AdSearchResult> pagedResponse) {
+            public void onResult(ArrayList<AdSearchResult> favoriteAds) {
                 if (this != favoritesRequest) return;
                 runOnUiThread(() -> {
-                    myFavoriteAdsListAdapter.addItems(pagedResponse);
+                    myFavoriteAdsListAdapter.addItems(favoriteAds);
                 });
-                loadingStateHandler.loaded(pagedResponse.size());
+                loadingStateHandler.loaded(favoriteAds.size());
             }
 
             @Override

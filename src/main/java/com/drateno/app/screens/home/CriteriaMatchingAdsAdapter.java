@@ -94,7 +94,7 @@ public class CriteriaMatchingAdsAdapter extends RecyclerView.Adapter<CriteriaMat
     private int calculateItemWidth() {
         final float xdpi = context.getResources().getDisplayMetrics().xdpi;
         final float screenWidthInches = context.getResources().getDisplayMetrics().widthPixels * 1.f / xdpi;
-        final float spacingInchen = Utils.dpToPixels(context, 4);
+        final float spacingPixels = Utils.dpToPixels(context, 4);
 
         float itemWidthInchen;
         float adsInRow = MIN_ADS_IN_ROW;
@@ -105,7 +105,7 @@ public class CriteriaMatchingAdsAdapter extends RecyclerView.Adapter<CriteriaMat
         } while (itemWidthInchen > MAX_AD_WIDTH);
 
         // Converts inches back to pixels, then removes 4 dp of spacing on each side.
-        return (int) (itemWidthInchen * xdpi - 2 * spacingInchen);
+        return (int) (itemWidthInchen * xdpi - 2 * spacingPixels);
     }
 
     abstract class MasonryView extends RecyclerView.ViewHolder {

@@ -360,10 +360,10 @@ public class HomeActivity extends AppCompatActivity
     }
 
     /**
-     * Posts the fix as "lat"/"lon" and shows a toast on success. With skipError false, updates
+     * Posts the fix as "lat"/"lon" and shows a toast on success. With keepUpdates false, updates
      * stop after this one fix; true keeps them running.
      */
-    private void updateUserLocation(Location location, boolean skipError) {
+    private void updateUserLocation(Location location, boolean keepUpdates) {
         HashMap<String, Object> map = new HashMap<>(0);
         map.put("lat", location.getLatitude());
         map.put("lon", location.getLongitude());
@@ -372,7 +372,7 @@ public class HomeActivity extends AppCompatActivity
             Toaster.showShortToast("Your location saved!");
         }, map);
 
-        if (!skipError) {
+        if (!keepUpdates) {
             disconnectLocationService();
         }
     }

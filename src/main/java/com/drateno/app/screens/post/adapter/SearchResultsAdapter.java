@@ -126,10 +126,10 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
 
             // Extra bottom margin for the last item of the list
-            RecyclerView.LayoutParams rv = (RecyclerView.LayoutParams) itemHolder.binding.getRoot().getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemHolder.binding.getRoot().getLayoutParams();
             // Other rows reset to 0 because a recycled holder may carry the margin from a former
             // last row.
-            rv.bottomMargin = position == getItemCount() - 1 ? Utils.dpToPixels(itemHolder.binding.getRoot().getContext(), 70) : 0;
+            layoutParams.bottomMargin = position == getItemCount() - 1 ? Utils.dpToPixels(itemHolder.binding.getRoot().getContext(), 70) : 0;
         }
     }
 
