@@ -16,6 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.drateno.R;
 import com.drateno.app.common.PriceFormatter;
 import com.drateno.app.common.Utils;
+import com.drateno.app.screens.post.list.SearchResultsFragment;
 import com.drateno.app.utils.UiUtils;
 import com.drateno.common.models.response.AdSearchResult;
 import com.drateno.core.AnalyticsService;
@@ -151,6 +152,6 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getItemViewType(int position) {
         // Positions 0, 3, 6 and so on are banners. itemList must hold an AdView at exactly those
         // positions, or the casts in onBindViewHolder fail.
-        return (position % 3 == 0) ? BANNER_AD_VIEW_TYPE : MENU_ITEM_VIEW_TYPE;
+        return (position % SearchResultsFragment.ITEMS_PER_AD == 0) ? BANNER_AD_VIEW_TYPE : MENU_ITEM_VIEW_TYPE;
     }
 }
