@@ -55,7 +55,7 @@ public abstract class NumberAttributeHandler<T extends Number> extends Attribute
      */
     @Override
     protected String getValidationError() {
-        T value = (T) getValue();
+        T value = getValue();
         NumberExtraAttrInfo numberExtraAttrInfo = getExtraAttrInfo();
         // Min is checked before max, so only one message shows. Bounds are shown as int, so a min
         // of 2.5 is displayed as 2.

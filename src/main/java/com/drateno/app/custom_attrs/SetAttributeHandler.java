@@ -27,8 +27,7 @@ public class SetAttributeHandler extends AttributeHandler<SetValue, SetExtraAttr
     @Override
     public SetValue getValue() {
         int position = spinner.getSelectedItemPosition();
-        SetValue setValue = spinnerAdaptor.getItem(position);
-        return setValue;
+        return spinnerAdaptor.getItem(position);
     }
 
     @Override

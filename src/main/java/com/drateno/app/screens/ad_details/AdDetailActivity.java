@@ -74,7 +74,7 @@ public class AdDetailActivity extends AppCompatActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ad_detail);
         slideDotsHelper = new SlideDotsHelper(binding.dotLayout, pos -> binding.viewPager.setCurrentItem(pos), 10, 5);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayUseLogoEnabled(true);

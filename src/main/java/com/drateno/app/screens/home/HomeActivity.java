@@ -58,7 +58,6 @@ import com.drateno.core.service.ProfileService;
 import com.drateno.core.service.RefDataService;
 import com.drateno.core.service.SearchService;
 import com.drateno.databinding.ActivityHomeBinding;
-import com.drateno.databinding.NavHeaderHomeBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,8 +117,7 @@ public class HomeActivity extends AppCompatActivity
         profileViewModel = ViewModelProviders.of(HomeActivity.this).get(ProfileViewModel.class);
 
         binding.setViewModel(model);
-        NavHeaderHomeBinding headerBindings = binding.header;
-        headerBindings.setProfileViewModel(profileViewModel == null ? new ProfileViewModel() : profileViewModel);
+        binding.header.setProfileViewModel(profileViewModel == null ? new ProfileViewModel() : profileViewModel);
         binding.executePendingBindings();
 
         binding.header.headerLayout.setOnClickListener(v -> {

@@ -22,7 +22,7 @@ public class PagerActivity extends AppCompatActivity {
 
         // The "DATA" extra must be a serializable List of Uri.
         imageList.addAll((List<Uri>) getIntent().getExtras().getSerializable("DATA"));
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         // A trailing null entry is dropped so the adapter receives only real image Uris.
         if(imageList.get(imageList.size()-1)==null){
             imageList.remove(imageList.size()-1);
