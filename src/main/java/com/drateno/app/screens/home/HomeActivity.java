@@ -58,7 +58,6 @@ import com.drateno.core.service.ProfileService;
 import com.drateno.core.service.RefDataService;
 import com.drateno.core.service.SearchService;
 import com.drateno.databinding.ActivityHomeBinding;
-import com.drateno.databinding.NavHeaderHomeBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,8 +117,7 @@ public class HomeActivity extends AppCompatActivity
         profileViewModel = ViewModelProviders.of(HomeActivity.this).get(ProfileViewModel.class);
 
         binding.setViewModel(model);
-        NavHeaderHomeBinding headerBindings = binding.header;
-        headerBindings.setProfileViewModel(profileViewModel == null ? new ProfileViewModel() : profileViewModel);
+        binding.header.setProfileViewModel(profileViewModel == null ? new ProfileViewModel() : profileViewModel);
         binding.executePendingBindings();
 
         binding.header.headerLayout.setOnClickListener(v -> {
@@ -360,10 +358,10 @@ public class HomeActivity extends AppCompatActivity
     }
 
     /**
-     * Posts the fix as "lat"/"lon" and shows a toast on success. With skipError false, updates
+     * Posts the fix as "lat"/"lon" and shows a toast on success. With keepUpdates false, updates
      * stop after this one fix; true keeps them running.
      */
-    private void updateUserLocation(Location location, boolean skipError) {
+    private void updateUserLocation(Location location, boolean keepUpdates) {
         HashMap<String, Object> map = new HashMap<>(0);
         map.put("lat", location.getLatitude());
         map.put("lon", location.getLongitude());
@@ -372,7 +370,7 @@ public class HomeActivity extends AppCompatActivity
             Toaster.showShortToast("Your location saved!");
         }, map);
 
-        if (!skipError) {
+        if (!keepUpdates) {
             disconnectLocationService();
         }
     }
