@@ -46,7 +46,7 @@ public class PostDiscussionActivity extends AppCompatActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_post_discussion);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.post_discussion_title);
         setSupportActionBar(toolbar);
         // Show back button

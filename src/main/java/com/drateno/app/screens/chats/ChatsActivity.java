@@ -57,7 +57,7 @@ public class ChatsActivity extends AppCompatActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chats);
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         //noinspection ConstantConditions
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -69,7 +69,7 @@ public class ChatsActivity extends AppCompatActivity {
         final View           chatsLayout = findViewById(R.id.chatsLayout);
         final RecyclerView recyclerView;
         if(chatsLayout instanceof RecyclerView) recyclerView = (RecyclerView) chatsLayout;
-        else recyclerView = (RecyclerView) chatsLayout.findViewById(R.id.chatsContainer);
+        else recyclerView = chatsLayout.findViewById(R.id.chatsContainer);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(myChatsAdapter);
         loadingStateHandler = LoadingStateHandler.from(this, R.id.noResultsText, R.id.progressBar);
@@ -77,13 +77,13 @@ public class ChatsActivity extends AppCompatActivity {
         // works as the tap target.
         if(this.adId!=null) {
             findViewById(R.id.show_all_chats_layout).setVisibility(View.VISIBLE);
-            final TextView adTitleView = (TextView)findViewById(R.id.adTitle);
+            final TextView adTitleView = findViewById(R.id.adTitle);
             adTitleView.setText(getIntent().getStringExtra(AD_TITLE));
             adTitleView.setOnClickListener(v -> {
                 AnalyticsService.INSTANCE.logEvent(FirebaseEventType.CHATS_OPEN_AD);
                 ActionsHelper.INSTANCE.openAd(this, adId);
             });
-            final ImageView adImageView = (ImageView)findViewById(R.id.adImage);
+            final ImageView adImageView = findViewById(R.id.adImage);
             Picasso.get().load(getIntent().getStringExtra(AD_IMAGE)).into(adImageView);
             adImageView.setOnClickListener(v -> {
                 AnalyticsService.INSTANCE.logEvent(FirebaseEventType.CHATS_OPEN_AD);

@@ -158,12 +158,12 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.ViewHolder> {
         public ViewHolder(View v) {
             super(v);
 
-            question = (TextView) v.findViewById(R.id.tv_question);
-            radioGroup = (RadioGroup) v.findViewById(R.id.radioGroup);
-            rb1 = (RadioButton) v.findViewById(R.id.rb1);
-            rb2 = (RadioButton) v.findViewById(R.id.rb2);
-            rb3 = (RadioButton) v.findViewById(R.id.rb3);
-            rb4 = (RadioButton) v.findViewById(R.id.rb4);
+            question = v.findViewById(R.id.tv_question);
+            radioGroup = v.findViewById(R.id.radioGroup);
+            rb1 = v.findViewById(R.id.rb1);
+            rb2 = v.findViewById(R.id.rb2);
+            rb3 = v.findViewById(R.id.rb3);
+            rb4 = v.findViewById(R.id.rb4);
 
         }
     }

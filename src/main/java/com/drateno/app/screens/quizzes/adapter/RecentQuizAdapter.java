@@ -54,12 +54,12 @@ public class RecentQuizAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.listitem_recent_quiz, null);
         }
 
-        TextView question = (TextView) convertView.findViewById(R.id.tv_question);
+        TextView question = convertView.findViewById(R.id.tv_question);
         question.setText(Html.fromHtml((childPosition + 1)+". "+preProcess(questionInfo.getQuestion())));
 
         QuizInfo quizInfo = (QuizInfo)getGroup(groupPosition);
 
-        LinearLayout winnerList = (LinearLayout) convertView.findViewById(R.id.winner_list);
+        LinearLayout winnerList = convertView.findViewById(R.id.winner_list);
         LayoutInflater inf = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE);
         // convertView may be recycled, so earlier winner rows are cleared first. Otherwise they
         // would pile up on each rebind.
@@ -72,7 +72,7 @@ public class RecentQuizAdapter extends BaseExpandableListAdapter {
         if(quizInfo.getWinners() == null && isLastChild) {
 
             View itemView = inf.inflate(R.layout.list_recent_quiz_winner, winnerList, false);
-            TextView winner = (TextView) itemView.findViewById(R.id.tv_winner);
+            TextView winner = itemView.findViewById(R.id.tv_winner);
             winner.setText(context.getString(R.string.lbl_no_winner));
 
             itemView.findViewById(R.id.tv_winner_count).setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class RecentQuizAdapter extends BaseExpandableListAdapter {
             for (int i=1; i<=quizInfo.getWinners().size(); i++) {
                 QuizWinnerInfo quizWinner = quizInfo.getWinners().get(i-1);
                 View itemView = inf.inflate(R.layout.list_recent_quiz_winner, winnerList, false);
-                TextView winner = (TextView) itemView.findViewById(R.id.tv_winner);
+                TextView winner = itemView.findViewById(R.id.tv_winner);
                 // A picture is loaded only when a photo is present, and the account icon is used
                 // if loading fails.
                 if (quizWinner.getPhoto()!=null) {
@@ -98,7 +98,7 @@ public class RecentQuizAdapter extends BaseExpandableListAdapter {
                 // An entry without a name shows the "no winner" label, and its rank text is left
                 // as the layout has it.
                 if (quizWinner.getName() != null) {
-                    TextView winnerCount = (TextView) itemView.findViewById(R.id.tv_winner_count);
+                    TextView winnerCount = itemView.findViewById(R.id.tv_winner_count);
                     winnerCount.setText(""+ i );
                     // With a location the row reads "Name (Location)"; without one it reads just
                     // the name.
@@ -116,10 +116,10 @@ public class RecentQuizAdapter extends BaseExpandableListAdapter {
         }
 
 
-        RadioButton rb1 = (RadioButton) convertView.findViewById(R.id.rb1);
-        RadioButton rb2 = (RadioButton) convertView.findViewById(R.id.rb2);
-        RadioButton rb3 = (RadioButton) convertView.findViewById(R.id.rb3);
-        RadioButton rb4 = (RadioButton) convertView.findViewById(R.id.rb4);
+        RadioButton rb1 = convertView.findViewById(R.id.rb1);
+        RadioButton rb2 = convertView.findViewById(R.id.rb2);
+        RadioButton rb3 = convertView.findViewById(R.id.rb3);
+        RadioButton rb4 = convertView.findViewById(R.id.rb4);
 
         rb1.setText(Html.fromHtml(preProcess(questionInfo.getOption1())));
         rb2.setText(Html.fromHtml(preProcess(questionInfo.getOption2())));
@@ -171,8 +171,8 @@ public class RecentQuizAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.list_recent_group, null);
         }
 
-        TextView listTitle = (TextView) convertView.findViewById(R.id.listTitle);
-        ImageView ivGroupIndicator = (ImageView) convertView.findViewById(R.id.ivGroupIndicator);
+        TextView listTitle = convertView.findViewById(R.id.listTitle);
+        ImageView ivGroupIndicator = convertView.findViewById(R.id.ivGroupIndicator);
         ivGroupIndicator.setSelected(isExpanded);
         listTitle.setText(getFormattedDate(quizInfo.getDay(), DATE_FORMAT));
 
