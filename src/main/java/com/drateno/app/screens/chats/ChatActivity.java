@@ -259,34 +259,34 @@ public class ChatActivity extends AppCompatActivity {
         builder.setTitle(chatTemplate.getLabel());
 
         View viewInflated = getLayoutInflater().inflate(R.layout.share_contact_number, null);
-        final ShareContactNumberBinding binding2 = DataBindingUtil.bind(viewInflated);
+        final ShareContactNumberBinding dialogBinding = DataBindingUtil.bind(viewInflated);
 
         // Only SHARE_MOBILE is prefilled, and only when the server returned a number.
-        if("SHARE_MOBILE".equalsIgnoreCase(chatTemplate.getCode()) && sharePhone != null) binding2.editText.setText(String.valueOf(sharePhone));
+        if("SHARE_MOBILE".equalsIgnoreCase(chatTemplate.getCode()) && sharePhone != null) dialogBinding.editText.setText(String.valueOf(sharePhone));
 
-        binding2.inputMessage.setText(chatTemplate.getInputMessage());
-        binding2.editText.setHint(chatTemplate.getInputHint());
-        binding2.errorMessage.setText(chatTemplate.getValidationMessage());
+        dialogBinding.inputMessage.setText(chatTemplate.getInputMessage());
+        dialogBinding.editText.setHint(chatTemplate.getInputHint());
+        dialogBinding.errorMessage.setText(chatTemplate.getValidationMessage());
         // INVISIBLE rather than GONE keeps room for the error text, so the dialog does not resize
         // when it appears.
-        binding2.errorMessage.setVisibility(View.INVISIBLE);
+        dialogBinding.errorMessage.setVisibility(View.INVISIBLE);
 
         builder.setView(viewInflated);
         builder.setCancelable(true);
         AlertDialog dialog = builder.create();
-        binding2.okButton.setOnClickListener(view -> {
+        dialogBinding.okButton.setOnClickListener(view -> {
             AnalyticsService.INSTANCE.logEvent(FirebaseEventType.CHAT_SHARE_MOBILE_OK);
-            String value = binding2.editText.getText().toString().trim();
+            String value = dialogBinding.editText.getText().toString().trim();
             // Blank input is rejected before the regex runs. find() accepts a match anywhere in
             // the value unless the pattern is anchored.
             if (Utils.isBlank(value) || !Pattern.compile(chatTemplate.getValidation()).matcher(value).find()) {
-                binding2.errorMessage.setVisibility(View.VISIBLE);
+                dialogBinding.errorMessage.setVisibility(View.VISIBLE);
                 return;
             }
             sendMessage(chatTemplate.getCode(), value.trim());
             dialog.cancel();
         });
-        binding2.cancelButton.setOnClickListener(view -> {
+        dialogBinding.cancelButton.setOnClickListener(view -> {
             AnalyticsService.INSTANCE.logEvent(FirebaseEventType.CHAT_SHARE_MOBILE_CANCEL);
             dialog.cancel();
         });

@@ -71,8 +71,8 @@ public class MyChatsAdapter extends RecyclerView.Adapter<MyChatsAdapter.MasonryV
     /**
      * Appends without removing duplicates. To replace the list, call clear first.
      */
-    public void addItems(final Collection<MyChat> adList) {
-        itemList.addAll(adList);
+    public void addItems(final Collection<MyChat> chats) {
+        itemList.addAll(chats);
         notifyDataSetChanged();
     }
 

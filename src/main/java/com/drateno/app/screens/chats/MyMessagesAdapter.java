@@ -51,24 +51,24 @@ public class MyMessagesAdapter extends RecyclerView.Adapter<MyMessagesAdapter.Ma
 
     @Override
     public void onBindViewHolder(final MyMessagesAdapter.MasonryView myHolder, final int position) {
-        final MyChatMessage messages = itemList.get(position);
+        final MyChatMessage message = itemList.get(position);
         // Every row shows the same name. If setName is not called before binding, the name is
         // null.
         myHolder.binding.leftName.setText(name);
-        myHolder.binding.message.setText(Html.fromHtml(messages.getMessage().trim()));
-        myHolder.binding.date.setText(DATE_FORMAT.format(messages.getSentOn()));
+        myHolder.binding.message.setText(Html.fromHtml(message.getMessage().trim()));
+        myHolder.binding.date.setText(DATE_FORMAT.format(message.getSentOn()));
         // Both branches set the color, gravity, time and both panels. A recycled holder therefore
         // never keeps the layout of the other sender's side.
-        if(messages.isSentByMe()) {
+        if(message.isSentByMe()) {
             myHolder.binding.messageCard.setCardBackgroundColor(Color.argb(255,210,255,240));
             myHolder.binding.cardWrapper.setGravity(Gravity.RIGHT);
-            myHolder.binding.rightTime.setText(TIME_FORMAT.format(messages.getSentOn()));
+            myHolder.binding.rightTime.setText(TIME_FORMAT.format(message.getSentOn()));
             myHolder.binding.leftPanel.setVisibility(View.GONE);
             myHolder.binding.rightPanel.setVisibility(View.VISIBLE);
         } else {
             myHolder.binding.messageCard.setCardBackgroundColor(Color.WHITE);
             myHolder.binding.cardWrapper.setGravity(Gravity.LEFT);
-            myHolder.binding.leftTime.setText(TIME_FORMAT.format(messages.getSentOn()));
+            myHolder.binding.leftTime.setText(TIME_FORMAT.format(message.getSentOn()));
             myHolder.binding.leftPanel.setVisibility(View.VISIBLE);
             myHolder.binding.rightPanel.setVisibility(View.GONE);
         }
@@ -113,7 +113,7 @@ public class MyMessagesAdapter extends RecyclerView.Adapter<MyMessagesAdapter.Ma
         }
         // Sorts ascending by id. The whole list is re-sorted after each batch, so a batch may
         // arrive in any order.
-        Collections.sort(itemList, (ads1, ads2) -> (int) (ads1.getId() - ads2.getId()));
+        Collections.sort(itemList, (message1, message2) -> (int) (message1.getId() - message2.getId()));
         notifyDataSetChanged();
     }
 
