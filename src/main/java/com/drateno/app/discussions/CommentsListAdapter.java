@@ -131,7 +131,7 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
             this.binding = binding;
         }
 
-        private DiscussionCommentInfo getCurrentAd() {
+        private DiscussionCommentInfo getCurrentComment() {
             return itemList.get(getAdapterPosition());
         }
     }

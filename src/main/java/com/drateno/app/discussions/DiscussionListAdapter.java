@@ -105,7 +105,7 @@ public class DiscussionListAdapter extends RecyclerView.Adapter<DiscussionListAd
             this.binding = binding;
         }
 
-        private DiscussionInfo getCurrentAd() {
+        private DiscussionInfo getCurrentDiscussion() {
             return itemList.get(getAdapterPosition());
         }
     }
