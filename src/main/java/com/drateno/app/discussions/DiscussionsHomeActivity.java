@@ -148,9 +148,9 @@ public class DiscussionsHomeActivity extends AppCompatActivity {
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
                 int lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                 int itemCount = layoutManager.getItemCount();
-                // -1 means no item is completely visible, as with an empty list. For example, with
-                // 20 items this is true once position 19 is fully on screen.
-                return ((lastPosition != -1) && (lastPosition >= itemCount - 1));
+                // NO_POSITION means no item is completely visible, as with an empty list. For
+                // example, with 20 items this is true once position 19 is fully on screen.
+                return ((lastPosition != RecyclerView.NO_POSITION) && (lastPosition >= itemCount - 1));
             }
         });
     }

@@ -3,6 +3,7 @@ package com.drateno.core.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -22,7 +23,7 @@ public class ZoomableImageView extends View implements View.OnTouchListener {
 
     static {
         // Create paint to fill empty area in the image.
-        FILL_PAINT.setColor(0x00000000); // transparent
+        FILL_PAINT.setColor(Color.TRANSPARENT);
         FILL_PAINT.setStyle(Paint.Style.FILL_AND_STROKE);
     }
 
