@@ -190,16 +190,16 @@ public class ZoomableImageView extends View implements View.OnTouchListener {
         return ev.getY(0) - ev.getY(1);
     }
 
-    private void initView(Bitmap bitmap1) {
+    private void initView(Bitmap newBitmap) {
         // A width of 0 means layout has not happened yet. The bitmap is re-posted, which retries
         // on each later message until the view has a size.
         if (getWidth() == 0) {
             // Image has not been laid out yet.
-            setBitmap(bitmap1);
+            setBitmap(newBitmap);
             return;
         }
 
-        bitmap = bitmap1;
+        bitmap = newBitmap;
         final double scaleX = getWidth() / (double) bitmap.getWidth();
         final double scaleY = getHeight() / (double) bitmap.getHeight();
         // The smaller ratio makes the whole bitmap fit, and it also becomes the zoom floor. For
@@ -208,10 +208,10 @@ public class ZoomableImageView extends View implements View.OnTouchListener {
         scale = Math.min(scaleX, scaleY);
         minScale = scale;
 
-        final double thisMatWidth = bitmap.getWidth() * scale;
-        final double thisMatHeight = bitmap.getHeight() * scale;
-        xOffset = (getWidth() - thisMatWidth) / 2;
-        yOffset = (getHeight() - thisMatHeight) / 2;
+        final double thisBitmapWidth = bitmap.getWidth() * scale;
+        final double thisBitmapHeight = bitmap.getHeight() * scale;
+        xOffset = (getWidth() - thisBitmapWidth) / 2;
+        yOffset = (getHeight() - thisBitmapHeight) / 2;
         // Any pan or pinch left over from the previous bitmap is dropped.
         xOffsetPan = 0.0;
         yOffsetPan = 0.0;
