@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drateno.BuildConfig;
 import com.drateno.R;
 import com.drateno.app.common.LoadingStateHandler;
 import com.drateno.app.screens.support_messages.adapter.SupportMessageAdapter;
@@ -55,7 +56,7 @@ public class SupportMessagesActivity extends AppCompatActivity {
     private void sendMessage(View view) {
         String message= activityBinding.messageText.getText().toString();
         if (message!=null && !message.trim().isEmpty()) {
-            SendMessageRequest sendMessageRequest = new SendMessageRequest("message", message, "v2.1.25050401");
+            SendMessageRequest sendMessageRequest = new SendMessageRequest("message", message, BuildConfig.VERSION_NAME);
             SupportMessagesService.INSTANCE.sendMessage(this, sendMessageRequest, result -> {
                 activityBinding.messageText.setText("");
                 loadMessages();
