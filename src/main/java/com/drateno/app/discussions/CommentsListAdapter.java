@@ -74,7 +74,7 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
         AnalyticsService.INSTANCE.logEvent("discussion_comment_picture_tap");
         Intent intent = new Intent(context, ImageViewActivity.class);
         intent.putExtra(ImageViewActivity.SELECTED_IMAGE, 0);
-        intent.putStringArrayListExtra("ImageUrlArray", new ArrayList<>(Arrays.asList(link)));
+        intent.putStringArrayListExtra(ImageViewActivity.IMAGE_URL_ARRAY, new ArrayList<>(Arrays.asList(link)));
         ActionsHelper.INSTANCE.startActivity(context, intent);
     }
 

@@ -118,7 +118,7 @@ public class DiscussionActivity extends AppCompatActivity implements CommentsLis
         // Only OK results for the picture request are used. A null extra leaves any picture
         // already attached unchanged.
         if (resultCode == RESULT_OK && requestCode == ADD_COMMENT_PICTURE_REQUEST) {
-            String base64 = data.getStringExtra("DATA_PICTURE_BASE64");
+            String base64 = data.getStringExtra(AddPictureActivity.DATA_PICTURE_BASE64);
             if (base64 != null) {
                 this.base64CommentPicture = base64;
                 updateCommentPicture();
@@ -245,7 +245,7 @@ public class DiscussionActivity extends AppCompatActivity implements CommentsLis
         AnalyticsService.INSTANCE.logEvent("discussion_picture_tap");
         Intent intent = new Intent(this, ImageViewActivity.class);
         intent.putExtra(ImageViewActivity.SELECTED_IMAGE, 0);
-        intent.putStringArrayListExtra("ImageUrlArray", new ArrayList<>(Arrays.asList(discussionDetails.getPhoto())));
+        intent.putStringArrayListExtra(ImageViewActivity.IMAGE_URL_ARRAY, new ArrayList<>(Arrays.asList(discussionDetails.getPhoto())));
         ActionsHelper.INSTANCE.startActivity(this, intent);
     }
 

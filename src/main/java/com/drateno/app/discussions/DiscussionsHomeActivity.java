@@ -238,7 +238,7 @@ public class DiscussionsHomeActivity extends AppCompatActivity {
         // previous one.
         if(resultCode == RESULT_OK && requestCode == REQUEST_SELECT_CATEGORY) {
             // The key must match the one sent in selectCategory and returned by the picker.
-            category = data.getStringExtra("category-code");
+            category = data.getStringExtra(SelectCategoryActivity.DATA_CATEGORY_CODE);
             refreshCategory();
         }
     }
@@ -246,7 +246,7 @@ public class DiscussionsHomeActivity extends AppCompatActivity {
     private void selectCategory() {
         Intent intent = new Intent(this, SelectCategoryActivity.class);
         // The current code, possibly null, is sent under the same key the result is read from.
-        intent.putExtra("category-code", category);
+        intent.putExtra(SelectCategoryActivity.DATA_CATEGORY_CODE, category);
         ActionsHelper.INSTANCE.startActivityForResult(this, intent, REQUEST_SELECT_CATEGORY);
     }
 

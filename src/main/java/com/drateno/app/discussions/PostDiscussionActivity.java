@@ -110,14 +110,14 @@ public class PostDiscussionActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == RESULT_OK && requestCode == REQUEST_SELECT_CATEGORY) {
             // Read under the same key that selectCategory sends.
-            category = data.getStringExtra("category-code");
+            category = data.getStringExtra(SelectCategoryActivity.DATA_CATEGORY_CODE);
             refreshCategory();
         }
     }
 
     private void selectCategory() {
         Intent intent = new Intent(this, SelectCategoryActivity.class);
-        intent.putExtra("category-code", category);
+        intent.putExtra(SelectCategoryActivity.DATA_CATEGORY_CODE, category);
         ActionsHelper.INSTANCE.startActivityForResult(this, intent, REQUEST_SELECT_CATEGORY);
     }
 

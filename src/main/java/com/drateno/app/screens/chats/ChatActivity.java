@@ -296,7 +296,7 @@ public class ChatActivity extends AppCompatActivity {
     private void reportUser() {
         AnalyticsService.INSTANCE.logEvent("report_ad");
         Intent intent = new Intent(this, FeedbackActivity.class);
-        intent.putExtra("userId", userId);
+        intent.putExtra(FeedbackActivity.KEY_USER_ID, userId);
         ActionsHelper.INSTANCE.startActivity(this, intent);
     }
 
