@@ -76,7 +76,7 @@ public class DiscussionsHomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_discussions_home);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(R.string.discussions);
 
@@ -148,9 +148,9 @@ public class DiscussionsHomeActivity extends AppCompatActivity {
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
                 int lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                 int itemCount = layoutManager.getItemCount();
-                // -1 means no item is completely visible, as with an empty list. For example, with
-                // 20 items this is true once position 19 is fully on screen.
-                return ((lastPosition != -1) && (lastPosition >= itemCount - 1));
+                // NO_POSITION means no item is completely visible, as with an empty list. For
+                // example, with 20 items this is true once position 19 is fully on screen.
+                return ((lastPosition != RecyclerView.NO_POSITION) && (lastPosition >= itemCount - 1));
             }
         });
     }
@@ -238,7 +238,7 @@ public class DiscussionsHomeActivity extends AppCompatActivity {
         // previous one.
         if(resultCode == RESULT_OK && requestCode == REQUEST_SELECT_CATEGORY) {
             // The key must match the one sent in selectCategory and returned by the picker.
-            category = data.getStringExtra("category-code");
+            category = data.getStringExtra(SelectCategoryActivity.DATA_CATEGORY_CODE);
             refreshCategory();
         }
     }
@@ -246,7 +246,7 @@ public class DiscussionsHomeActivity extends AppCompatActivity {
     private void selectCategory() {
         Intent intent = new Intent(this, SelectCategoryActivity.class);
         // The current code, possibly null, is sent under the same key the result is read from.
-        intent.putExtra("category-code", category);
+        intent.putExtra(SelectCategoryActivity.DATA_CATEGORY_CODE, category);
         ActionsHelper.INSTANCE.startActivityForResult(this, intent, REQUEST_SELECT_CATEGORY);
     }
 
