@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drateno.BR;
+
 /**
  * Binding for the login layout. It holds only the viewModel variable, and no expression reads it,
  * so a rebind just clears the dirty flag.
@@ -61,8 +63,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the generated id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if a non-null object of another type is passed
             // under this id.
             setViewModel((com.drateno.app.screens.login.LoginViewModel) variable);

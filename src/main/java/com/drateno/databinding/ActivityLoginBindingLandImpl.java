@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drateno.BR;
+
 /**
  * Same binding as ActivityLoginBindingImpl, for the other login layout variant. It holds only the
  * viewModel variable, and no expression reads it.
@@ -60,8 +62,7 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the generated id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if a non-null object of another type is passed
             // under this id.
             setViewModel((com.drateno.app.screens.login.LoginViewModel) variable);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drateno.BR;
 import com.drateno.R;
 
 public class ActivitySliderBindingImpl extends ActivitySliderBinding {
@@ -62,10 +63,10 @@ public class ActivitySliderBindingImpl extends ActivitySliderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.drateno.app.SliderActivity) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.manager == variableId) {
             setManager((androidx.fragment.app.FragmentManager) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ActivitySliderBindingImpl extends ActivitySliderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

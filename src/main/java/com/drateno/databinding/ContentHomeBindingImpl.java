@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drateno.BR;
 import com.drateno.R;
 
 public class ContentHomeBindingImpl extends ContentHomeBinding {
@@ -72,8 +73,7 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drateno.app.screens.home.HomeViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drateno.BR;
 import com.drateno.R;
 
 /**
@@ -124,8 +125,7 @@ public class ContentProfileBindingImpl extends ContentProfileBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
-      // 6 is the id of the viewModel variable
-      if (6 == variableId) {
+      if (BR.viewModel == variableId) {
           setViewModel((com.drateno.app.screens.home.ProfileViewModel) variable);
       }
       else {
@@ -142,7 +142,7 @@ public class ContentProfileBindingImpl extends ContentProfileBinding {
         // refreshes all five views and re-registers their listeners.
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drateno.BR;
 import com.drateno.R;
 
 public class ImageFullViewBindingImpl extends ImageFullViewBinding {
@@ -60,7 +61,7 @@ public class ImageFullViewBindingImpl extends ImageFullViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drateno.app.screens.post.AdImageDialogFragmentViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drateno.BR;
 import com.drateno.R;
 
 public class LocationDialogFragmentLayoutBindingImpl extends LocationDialogFragmentLayoutBinding implements com.drateno.generated.callback.AfterTextChanged.Listener {
@@ -88,9 +89,8 @@ public class LocationDialogFragmentLayoutBindingImpl extends LocationDialogFragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 is viewModel, the same id passed to notifyPropertyChanged. Any other id returns
-        // false.
-        if (6 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.drateno.app.screens.home.LocationDialogFragmentViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class LocationDialogFragmentLayoutBindingImpl extends LocationDialogFragm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drateno.BR;
 import com.drateno.R;
 
 public class LocationItemLayoutBindingImpl extends LocationItemLayoutBinding  {
@@ -64,7 +65,7 @@ public class LocationItemLayoutBindingImpl extends LocationItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drateno.common.models.LocationInfo) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class LocationItemLayoutBindingImpl extends LocationItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

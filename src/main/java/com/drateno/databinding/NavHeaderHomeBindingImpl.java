@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drateno.BR;
 import com.drateno.app.screens.home.HomeViewModel;
 import com.drateno.app.screens.home.ProfileViewModel;
 
@@ -72,12 +73,11 @@ public class NavHeaderHomeBindingImpl extends NavHeaderHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 and 5 are the variable ids. 5 must match notifyPropertyChanged below. Any other id
-        // returns false.
-        if (6 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.profileViewModel == variableId) {
             setProfileViewModel((ProfileViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class NavHeaderHomeBindingImpl extends NavHeaderHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.profileViewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.drateno.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drateno.BR;
 import com.drateno.app.screens.home.NavigationMenuModel;
 
 /**
@@ -73,8 +74,7 @@ public class NavigationRowBindingImpl extends NavigationRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drateno.app.screens.home.NavigationMenuModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class NavigationRowBindingImpl extends NavigationRowBinding  {
             // OR keeps a pending full-rebind bit set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
