@@ -150,9 +150,9 @@ public class MyAdsActivity extends AppCompatActivity {
             AnalyticsService.INSTANCE.logEvent(FirebaseEventType.AD_MESSAGES);
             Intent intent = new Intent(MyAdsActivity.this, ChatsActivity.class);
 
-            intent.putExtra("AdId", myAdItem.getId());
-            intent.putExtra("AdTitle", myAdItem.getTitle());
-            intent.putExtra("AdImage", myAdItem.getPhotoUrl());
+            intent.putExtra(ChatsActivity.AD_ID, myAdItem.getId());
+            intent.putExtra(ChatsActivity.AD_TITLE, myAdItem.getTitle());
+            intent.putExtra(ChatsActivity.AD_IMAGE, myAdItem.getPhotoUrl());
 
             ActionsHelper.INSTANCE.startActivity(MyAdsActivity.this, intent);
         }

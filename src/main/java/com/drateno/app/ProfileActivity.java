@@ -168,7 +168,7 @@ public class ProfileActivity extends AppCompatActivity {
 
         // args is the Bundle already passed to setArguments, so this entry still reaches the
         // fragment.
-        args.putSerializable("SelectedLocation", selectedLocation);
+        args.putSerializable(LocationDialogFragment.KEY_LOCATION, selectedLocation);
 
         locationFragment.show(fm, "LocationDialogFragment");
         // When a location is chosen, the new id is posted. The label is rendered only after the

@@ -151,7 +151,7 @@ public enum ActionsHelper {
                         .setMessage(R.string.post_ad_require_mobile_number)
                         .setPositiveButton(R.string.lbl_yes, (dialog, which) -> {
                             Intent intent = new Intent(context, ProfileActivity.class);
-                            intent.putExtra("scope", "scope");
+                            intent.putExtra(ProfileActivity.KEY_SCOPE, ProfileActivity.SCOPE_MOBILE);
                             startActivity(context, intent);
                         })
                         .setNegativeButton(R.string.lbl_later, null)
@@ -161,7 +161,7 @@ public enum ActionsHelper {
             }
         }
         Intent intent = new Intent(context, PostAdActivity.class);
-        intent.putExtra("AdId", adId);
+        intent.putExtra(PostAdActivity.AD_ID, adId);
         startActivity(context, intent);
     }
 

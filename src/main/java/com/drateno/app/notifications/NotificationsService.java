@@ -29,6 +29,8 @@ import com.drateno.app.screens.support_messages.SupportMessagesActivity;
 import com.drateno.app.utils.StringUtil;
 import com.drateno.common.NotificationAction;
 import com.drateno.core.AnalyticsService;
+import com.drateno.core.constants.Actions;
+import com.drateno.core.constants.AppConstants;
 import com.drateno.core.service.ProfileService;
 
 import java.io.InputStream;
@@ -214,8 +216,8 @@ public class NotificationsService extends FirebaseMessagingService {
     }
 
     private void updateChatCount(Application application, RemoteMessage remoteMessage) {
-        Intent intent = new Intent("com.drateno.core.constants.Actions.CHAT_COUNT_UPDATE");
-        intent.putExtra("CHAT_COUNT", remoteMessage.getData().get("unreadCount"));
+        Intent intent = new Intent(Actions.CHAT_COUNT_UPDATE);
+        intent.putExtra(AppConstants.CHAT_COUNT, remoteMessage.getData().get("unreadCount"));
         localBroadcastManager.sendBroadcast(intent);
     }
 

@@ -52,6 +52,8 @@ import com.drateno.common.models.CategoryInfo;
 import com.drateno.common.models.request.AdSearchRequest;
 import com.drateno.common.models.response.LatestCategoryAds;
 import com.drateno.core.AnalyticsService;
+import com.drateno.core.constants.Actions;
+import com.drateno.core.constants.AppConstants;
 import com.drateno.core.models.request.SearchCriteriaHolder;
 import com.drateno.core.service.AdsService;
 import com.drateno.core.service.ProfileService;
@@ -422,9 +424,9 @@ public class HomeActivity extends AppCompatActivity
             // A missing or non-numeric CHAT_COUNT extra throws. The exception is caught here and
             // recorded in Crashlytics instead of crashing.
             try {
-                if (intent.getAction().equals("com.drateno.core.constants.Actions.CHAT_COUNT_UPDATE")) {
+                if (intent.getAction().equals(Actions.CHAT_COUNT_UPDATE)) {
                     if (binding.appContent.messagesButton != null) {
-                        updateMessageButton(Integer.parseInt(intent.getStringExtra("CHAT_COUNT")));
+                        updateMessageButton(Integer.parseInt(intent.getStringExtra(AppConstants.CHAT_COUNT)));
                     }
                 }
             } catch (Exception ex) {
@@ -446,7 +448,7 @@ public class HomeActivity extends AppCompatActivity
         receiver = new NotificationReceiver();
 
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.drateno.core.constants.Actions.CHAT_COUNT_UPDATE");
+        intentFilter.addAction(Actions.CHAT_COUNT_UPDATE);
 
         localBroadcastManager = LocalBroadcastManager.getInstance(this);
         localBroadcastManager.registerReceiver(receiver, intentFilter);

@@ -157,8 +157,8 @@ public class PostAdActivity extends AppCompatActivity {
     private void selectCategory() {
         Intent intent = new Intent(this, SelectCategoryActivity.class);
         // Sends the current code so the selector can start from it. The choice comes back under
-        // the same "category-code" key.
-        intent.putExtra("category-code", postAdRequest.getCategory());
+        // the same DATA_CATEGORY_CODE key.
+        intent.putExtra(SelectCategoryActivity.DATA_CATEGORY_CODE, postAdRequest.getCategory());
         ActionsHelper.INSTANCE.startActivityForResult(this, intent, SELECT_CATEGORY);
     }
 
@@ -326,7 +326,7 @@ public class PostAdActivity extends AppCompatActivity {
         LocationInfo locationInfo = AppContext.getInstance().getUserResponse().getLocation();
         selectedLocation.setLocation(locationInfo!=null ? locationInfo.getId():null);
 
-        args.putSerializable("SelectedLocation", selectedLocation);
+        args.putSerializable(LocationDialogFragment.KEY_LOCATION, selectedLocation);
         // The profile location is filled in only while the ad has none, so an edited ad or an
         // earlier pick keeps its place when the dialog is closed without a pick.
         if(binding.location.getText().toString().trim().isEmpty() && locationInfo!=null) {
@@ -355,7 +355,7 @@ public class PostAdActivity extends AppCompatActivity {
         } else if(requestCode==SELECT_CATEGORY) {
             // Sets the new category before refreshing the header and rebuilding the attribute
             // fields.
-            postAdRequest.setCategory(data.getStringExtra("category-code"));
+            postAdRequest.setCategory(data.getStringExtra(SelectCategoryActivity.DATA_CATEGORY_CODE));
             refreshCategory();
             createCustomAttrs();
         } else if(requestCode==REQUEST_ENABLE_LOCATION) {

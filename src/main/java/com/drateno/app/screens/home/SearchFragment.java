@@ -134,7 +134,7 @@ public class SearchFragment extends Fragment {
     private void selectCategory() {
         Intent intent = new Intent(getContext(), SelectCategoryActivity.class);
         // The current code may be null when no category is chosen yet.
-        intent.putExtra("category-code", SearchCriteriaHolder.getObject().getCategory());
+        intent.putExtra(SelectCategoryActivity.DATA_CATEGORY_CODE, SearchCriteriaHolder.getObject().getCategory());
         ActionsHelper.INSTANCE.startActivityForResult(this, intent, CODE_SELECT_CATEGORY);
     }
 
@@ -170,8 +170,8 @@ public class SearchFragment extends Fragment {
             case CODE_SELECT_CATEGORY: {
                 if (resultCode == Activity.RESULT_OK) {
                     // With RESULT_OK the result intent is assumed present and carrying
-                    // "category-code".
-                    SearchCriteriaHolder.getObject().setCategory(data.getStringExtra("category-code"));
+                    // DATA_CATEGORY_CODE.
+                    SearchCriteriaHolder.getObject().setCategory(data.getStringExtra(SelectCategoryActivity.DATA_CATEGORY_CODE));
                     refreshCategory();
                 }
                 break;
@@ -189,7 +189,7 @@ public class SearchFragment extends Fragment {
         LocationDialogFragment dialogFragment = new LocationDialogFragment();
         Bundle bundle = new Bundle();
         // Passes the holder's current location so the dialog starts from what is already selected.
-        bundle.putSerializable("SelectedLocation", SearchCriteriaHolder.getObject().getLocation());
+        bundle.putSerializable(LocationDialogFragment.KEY_LOCATION, SearchCriteriaHolder.getObject().getLocation());
         dialogFragment.setArguments(bundle);
         dialogFragment.allowStateAndGPS();
         // Retaining the dialog keeps its callback, a reference to this fragment's

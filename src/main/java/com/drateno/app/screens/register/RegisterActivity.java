@@ -259,7 +259,7 @@ public class RegisterActivity extends AppCompatActivity {
         // preselect it.
         selectedLocation.setLocation( userInfo.getLocation()!=null?userInfo.getLocation().getId():null );
 
-        bundle.putSerializable("SelectedLocation", selectedLocation);
+        bundle.putSerializable(LocationDialogFragment.KEY_LOCATION, selectedLocation);
 
         locationDialogFragment.show(fm, "LocationDialogFragment");
 

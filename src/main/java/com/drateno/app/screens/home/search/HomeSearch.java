@@ -66,7 +66,7 @@ public class HomeSearch extends Fragment {
         LocationDialogFragment alertDialog = new LocationDialogFragment();
         Bundle bundle = new Bundle();
         // The dialog opens with the location currently held in the search criteria preselected.
-        bundle.putSerializable("SelectedLocation", SearchCriteriaHolder.getObject().getLocation());
+        bundle.putSerializable(LocationDialogFragment.KEY_LOCATION, SearchCriteriaHolder.getObject().getLocation());
         alertDialog.setArguments(bundle);
         alertDialog.allowStateAndGPS();
         // A retained instance survives configuration changes, so the result callback set below

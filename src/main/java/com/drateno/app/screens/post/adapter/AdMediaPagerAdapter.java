@@ -92,7 +92,7 @@ public class AdMediaPagerAdapter extends PagerAdapter {
         intent.putExtra(ImageViewActivity.SELECTED_IMAGE, position);
         // The cast requires getPhotoUrls to return an ArrayList; any other List type throws
         // ClassCastException.
-        intent.putStringArrayListExtra("ImageUrlArray", (ArrayList<String>) adInfo.getPhotoUrls());
+        intent.putStringArrayListExtra(ImageViewActivity.IMAGE_URL_ARRAY, (ArrayList<String>) adInfo.getPhotoUrls());
         ActionsHelper.INSTANCE.startActivity(inflater.getContext(), intent);
     }
 
